@@ -1,0 +1,12 @@
+package com.torrefen.voltas_foreman.web;
+
+public class ApiUtils {
+
+    private ApiUtils() {}
+
+    public static final String BASE_URL = "https://api.example/";
+
+    public static RefreshTokenApi getAll() {
+        return RetrofitClient.getClient(BASE_URL).create(RefreshTokenApi.class);
+    }
+}

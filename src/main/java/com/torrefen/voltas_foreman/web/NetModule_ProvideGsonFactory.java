@@ -1,0 +1,30 @@
+package com.torrefen.voltas_foreman.web;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NetModule_ProvideGsonFactory implements Factory<Gson> {
+  private final NetModule module;
+
+  public NetModule_ProvideGsonFactory(NetModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Gson get() {
+    return proxyProvideGson(module);
+  }
+
+  public static NetModule_ProvideGsonFactory create(NetModule module) {
+    return new NetModule_ProvideGsonFactory(module);
+  }
+
+  /** Proxies {@link NetModule#provideGson()}. */
+  public static Gson proxyProvideGson(NetModule instance) {
+    return Preconditions.checkNotNull(
+        NetModule.provideGson(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,39 @@
+package com.torrefen.voltas_foreman.web;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.Cache;
+
+public final class NetModule_ProvideOkHttpCacheFactory implements Factory<Cache> {
+  private final NetModule module;
+
+  private final Provider<Application> applicationProvider;
+
+  public NetModule_ProvideOkHttpCacheFactory(
+      NetModule module, Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Cache get() {
+    return proxyProvideOkHttpCache(module, applicationProvider.get());
+  }
+
+  public static NetModule_ProvideOkHttpCacheFactory create(
+      NetModule module, Provider<Application> applicationProvider) {
+    return new NetModule_ProvideOkHttpCacheFactory(module, applicationProvider);
+  }
+
+  /** Proxies {@link NetModule#provideOkHttpCache(Application)}. */
+  public static Cache proxyProvideOkHttpCache(NetModule instance, Application application) {
+    return Preconditions.checkNotNull(
+        NetModule.provideOkHttpCache(application),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
