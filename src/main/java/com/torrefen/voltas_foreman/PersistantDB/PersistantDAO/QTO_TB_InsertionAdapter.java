@@ -1,38 +1,41 @@
 package com.torrefen.voltas_foreman.PersistantDB.PersistantDAO;
 
 import android.arch.persistence.db.SupportSQLiteStatement;
-import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 
 import com.torrefen.voltas_foreman.PersistantDB.PersistantModel.QTO_TB;
 
 /**
- * Update adapter for QTO_TB. It takes 46 parameters: 45 SET values in column order, then `_ID`
- * again for the WHERE clause.
+ * Insert adapter for QTO_TB. It binds 45 parameters, in the same order as the column list in
+ * createQuery.
  */
-class QTO_DAO_Impl$3 extends EntityDeletionOrUpdateAdapter<QTO_TB> {
+class QTO_TB_InsertionAdapter extends EntityInsertionAdapter<QTO_TB> {
     private QTO_DAO_Impl daoImpl;
 
-    QTO_DAO_Impl$3(QTO_DAO_Impl impl, RoomDatabase database) {
+    QTO_TB_InsertionAdapter(QTO_DAO_Impl impl, RoomDatabase database) {
         super(database);
         this.daoImpl = impl;
     }
 
     @Override
     public String createQuery() {
-        // OR ABORT makes a constraint conflict throw and leaves the row unchanged. `_ID` is also
-        // in the SET list, so it is rewritten with the value it was matched on. An entity whose
-        // `_ID` matches no row updates nothing.
-        return "UPDATE OR ABORT `QTO_TB` SET `_ID` = ?,`id` = ?,`primaveraActivityId` = ?,`primaveraActivityCode` = ?,`primaveraActivityName` = ?,`disciplineId` = ?,`disciplineName` = ?,`primaveraResourceId` = ?,`primaveraResourceCode` = ?,`primaveraResourceName` = ?,`activityId` = ?,`activityCode` = ?,`activityDescription` = ?,`uoM` = ?,`scope` = ?,`completed` = ?,`targetRate` = ?,`manHours` = ?,`subActivities` = ?,`workfrontIds` = ?,`workfronts` = ?,`l1` = ?,`l2` = ?,`l3` = ?,`l4` = ?,`l5` = ?,`l6` = ?,`l7` = ?,`l8` = ?,`l1ID` = ?,`l2ID` = ?,`l3ID` = ?,`l4ID` = ?,`l5ID` = ?,`l6ID` = ?,`l7ID` = ?,`l8ID` = ?,`l1LevelID` = ?,`l2LevelID` = ?,`l3LevelID` = ?,`l4LevelID` = ?,`l5LevelID` = ?,`l6LevelID` = ?,`l7LevelID` = ?,`l8LevelID` = ? WHERE `_ID` = ?";
+        // OR ABORT makes a constraint conflict throw and leaves no partial row. nullif(?, 0)
+        // stores a zero `_ID` as NULL instead of 0, so a new row is not written with a literal key
+        // of 0.
+        return "INSERT OR ABORT INTO `QTO_TB`(`_ID`,`id`,`primaveraActivityId`,`primaveraActivityCode`,`primaveraActivityName`,`disciplineId`,`disciplineName`,`primaveraResourceId`,`primaveraResourceCode`,`primaveraResourceName`,`activityId`,`activityCode`,`activityDescription`,`uoM`,`scope`,`completed`,`targetRate`,`manHours`,`subActivities`,`workfrontIds`,`workfronts`,`l1`,`l2`,`l3`,`l4`,`l5`,`l6`,`l7`,`l8`,`l1ID`,`l2ID`,`l3ID`,`l4ID`,`l5ID`,`l6ID`,`l7ID`,`l8ID`,`l1LevelID`,`l2LevelID`,`l3LevelID`,`l4LevelID`,`l5LevelID`,`l6LevelID`,`l7LevelID`,`l8LevelID`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
     public void bind(SupportSQLiteStatement statement, QTO_TB tb) {
-        // The key is bound raw here, with no nullif, so an entity with `_ID` 0 only matches a row
-        // stored with key 0.
+        // Parameter indices are 1-based and follow the column list exactly. Adding or reordering a
+        // column means renumbering every later bind here.
+        // l1..l8 sit at 21+n, l1ID..l8ID at 29+n and l1LevelID..l8LevelID at 37+n, so l3 is 24,
+        // l3ID is 32 and l3LevelID is 40. A shifted index silently stores a value in the wrong
+        // column.
         statement.bindLong(1, tb.getID());
-        // Absent boxed fields overwrite the stored value with NULL. They do not keep the old
-        // value.
+        // Each boxed numeric or String field binds NULL when it is absent. A present numeric value
+        // is bound as a long.
         if (tb.getId() == null) {
             statement.bindNull(2);
         } else {
@@ -98,7 +101,8 @@ class QTO_DAO_Impl$3 extends EntityDeletionOrUpdateAdapter<QTO_TB> {
         } else {
             statement.bindString(14, tb.getUoM());
         }
-        // Primitive doubles always overwrite the stored value, with 0.0 when unset.
+        // These four are primitive doubles, so they are never NULL. An unset value is stored as
+        // 0.0.
         statement.bindDouble(15, tb.getScope());
         statement.bindDouble(16, tb.getCompleted());
         statement.bindDouble(17, tb.getTargetRate());
@@ -158,7 +162,8 @@ class QTO_DAO_Impl$3 extends EntityDeletionOrUpdateAdapter<QTO_TB> {
         } else {
             statement.bindString(29, tb.getL8());
         }
-        // Primitive IDs always overwrite the stored value, with 0 when unset.
+        // Level IDs and level-level IDs are primitives and always bound. An unset one is stored as
+        // 0, not NULL.
         statement.bindLong(30, tb.getL1ID());
         statement.bindLong(31, tb.getL2ID());
         statement.bindLong(32, tb.getL3ID());
@@ -175,8 +180,5 @@ class QTO_DAO_Impl$3 extends EntityDeletionOrUpdateAdapter<QTO_TB> {
         statement.bindLong(43, tb.getL6LevelID());
         statement.bindLong(44, tb.getL7LevelID());
         statement.bindLong(45, tb.getL8LevelID());
-        // The WHERE parameter must stay the last index, one past the SET list. Adding a column
-        // moves it from 46 to 47.
-        statement.bindLong(46, tb.getID());
     }
 }

@@ -7,10 +7,10 @@ import android.arch.persistence.room.SharedSQLiteStatement;
  * Shared, parameterless statement that removes every row of QTO_TB. On an empty table it does
  * nothing.
  */
-class QTO_DAO_Impl$4 extends SharedSQLiteStatement {
+class QTO_TB_DeleteAllStatement extends SharedSQLiteStatement {
     private QTO_DAO_Impl daoImpl;
 
-    QTO_DAO_Impl$4(QTO_DAO_Impl impl, RoomDatabase database) {
+    QTO_TB_DeleteAllStatement(QTO_DAO_Impl impl, RoomDatabase database) {
         super(database);
         this.daoImpl = impl;
     }

@@ -1,38 +1,40 @@
 package com.torrefen.voltas_foreman.PersistantDB.PersistantDAO;
 
 import android.arch.persistence.db.SupportSQLiteStatement;
-import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
 import android.arch.persistence.room.RoomDatabase;
 
 import com.torrefen.voltas_foreman.PersistantDB.PersistantModel.QTO_TB;
 
 /**
- * Insert adapter for QTO_TB. It binds 45 parameters, in the same order as the column list in
- * createQuery.
+ * Update adapter for QTO_TB. It takes 46 parameters: 45 SET values in column order, then `_ID`
+ * again for the WHERE clause.
  */
-class QTO_DAO_Impl$1 extends EntityInsertionAdapter<QTO_TB> {
+class QTO_TB_UpdateAdapter extends EntityDeletionOrUpdateAdapter<QTO_TB> {
     private QTO_DAO_Impl daoImpl;
 
-    QTO_DAO_Impl$1(QTO_DAO_Impl impl, RoomDatabase database) {
+    QTO_TB_UpdateAdapter(QTO_DAO_Impl impl, RoomDatabase database) {
         super(database);
         this.daoImpl = impl;
     }
 
     @Override
     public String createQuery() {
-        // OR ABORT makes a constraint conflict throw and leaves no partial row. nullif(?, 0)
-        // stores a zero `_ID` as NULL instead of 0, so a new row is not written with a literal key
-        // of 0.
-        return "INSERT OR ABORT INTO `QTO_TB`(`_ID`,`id`,`primaveraActivityId`,`primaveraActivityCode`,`primaveraActivityName`,`disciplineId`,`disciplineName`,`primaveraResourceId`,`primaveraResourceCode`,`primaveraResourceName`,`activityId`,`activityCode`,`activityDescription`,`uoM`,`scope`,`completed`,`targetRate`,`manHours`,`subActivities`,`workfrontIds`,`workfronts`,`l1`,`l2`,`l3`,`l4`,`l5`,`l6`,`l7`,`l8`,`l1ID`,`l2ID`,`l3ID`,`l4ID`,`l5ID`,`l6ID`,`l7ID`,`l8ID`,`l1LevelID`,`l2LevelID`,`l3LevelID`,`l4LevelID`,`l5LevelID`,`l6LevelID`,`l7LevelID`,`l8LevelID`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // OR ABORT makes a constraint conflict throw and leaves the row unchanged. `_ID` is also
+        // in the SET list, so it is rewritten with the value it was matched on. An entity whose
+        // `_ID` matches no row updates nothing.
+        return "UPDATE OR ABORT `QTO_TB` SET `_ID` = ?,`id` = ?,`primaveraActivityId` = ?,`primaveraActivityCode` = ?,`primaveraActivityName` = ?,`disciplineId` = ?,`disciplineName` = ?,`primaveraResourceId` = ?,`primaveraResourceCode` = ?,`primaveraResourceName` = ?,`activityId` = ?,`activityCode` = ?,`activityDescription` = ?,`uoM` = ?,`scope` = ?,`completed` = ?,`targetRate` = ?,`manHours` = ?,`subActivities` = ?,`workfrontIds` = ?,`workfronts` = ?,`l1` = ?,`l2` = ?,`l3` = ?,`l4` = ?,`l5` = ?,`l6` = ?,`l7` = ?,`l8` = ?,`l1ID` = ?,`l2ID` = ?,`l3ID` = ?,`l4ID` = ?,`l5ID` = ?,`l6ID` = ?,`l7ID` = ?,`l8ID` = ?,`l1LevelID` = ?,`l2LevelID` = ?,`l3LevelID` = ?,`l4LevelID` = ?,`l5LevelID` = ?,`l6LevelID` = ?,`l7LevelID` = ?,`l8LevelID` = ? WHERE `_ID` = ?";
     }
 
     @Override
     public void bind(SupportSQLiteStatement statement, QTO_TB tb) {
-        // Parameter indices are 1-based and follow the column list exactly. Adding or reordering a
-        // column means renumbering every later bind here.
+        // Parameters 1 to 45 follow the SET list in the same order as the insert binder.
+        // Keep both binders in step when a column is added or moved.
+        // The key is bound raw here, with no nullif, so an entity with `_ID` 0 only matches a row
+        // stored with key 0.
         statement.bindLong(1, tb.getID());
-        // Each boxed numeric or String field binds NULL when it is absent. A present numeric value
-        // is bound as a long.
+        // Absent boxed fields overwrite the stored value with NULL. They do not keep the old
+        // value.
         if (tb.getId() == null) {
             statement.bindNull(2);
         } else {
@@ -98,8 +100,7 @@ class QTO_DAO_Impl$1 extends EntityInsertionAdapter<QTO_TB> {
         } else {
             statement.bindString(14, tb.getUoM());
         }
-        // These four are primitive doubles, so they are never NULL. An unset value is stored as
-        // 0.0.
+        // Primitive doubles always overwrite the stored value, with 0.0 when unset.
         statement.bindDouble(15, tb.getScope());
         statement.bindDouble(16, tb.getCompleted());
         statement.bindDouble(17, tb.getTargetRate());
@@ -159,8 +160,7 @@ class QTO_DAO_Impl$1 extends EntityInsertionAdapter<QTO_TB> {
         } else {
             statement.bindString(29, tb.getL8());
         }
-        // Level IDs and level-level IDs are primitives and always bound. An unset one is stored as
-        // 0, not NULL.
+        // Primitive IDs always overwrite the stored value, with 0 when unset.
         statement.bindLong(30, tb.getL1ID());
         statement.bindLong(31, tb.getL2ID());
         statement.bindLong(32, tb.getL3ID());
@@ -177,5 +177,8 @@ class QTO_DAO_Impl$1 extends EntityInsertionAdapter<QTO_TB> {
         statement.bindLong(43, tb.getL6LevelID());
         statement.bindLong(44, tb.getL7LevelID());
         statement.bindLong(45, tb.getL8LevelID());
+        // The WHERE parameter must stay the last index, one past the SET list. Adding a column
+        // moves it from 46 to 47.
+        statement.bindLong(46, tb.getID());
     }
 }

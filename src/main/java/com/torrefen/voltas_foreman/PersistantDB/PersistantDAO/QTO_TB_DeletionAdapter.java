@@ -10,10 +10,10 @@ import com.torrefen.voltas_foreman.PersistantDB.PersistantModel.QTO_TB;
  * Deletes the single row whose `_ID` equals the entity's getID(). No other field is read, and no
  * match deletes nothing.
  */
-class QTO_DAO_Impl$2 extends EntityDeletionOrUpdateAdapter<QTO_TB> {
+class QTO_TB_DeletionAdapter extends EntityDeletionOrUpdateAdapter<QTO_TB> {
     private QTO_DAO_Impl daoImpl;
 
-    QTO_DAO_Impl$2(QTO_DAO_Impl impl, RoomDatabase database) {
+    QTO_TB_DeletionAdapter(QTO_DAO_Impl impl, RoomDatabase database) {
         super(database);
         this.daoImpl = impl;
     }
@@ -25,6 +25,8 @@ class QTO_DAO_Impl$2 extends EntityDeletionOrUpdateAdapter<QTO_TB> {
 
     @Override
     public void bind(SupportSQLiteStatement statement, QTO_TB tb) {
+        // Deletion matches on _ID alone and ignores every other field of the object. An
+        // object whose _ID has no row deletes nothing and raises no error.
         statement.bindLong(1, tb.getID());
     }
 }

@@ -3,10 +3,10 @@ package com.torrefen.voltas_foreman.PersistantDB.PersistantDAO;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
-class QTO_DAO_Impl$5 extends SharedSQLiteStatement {
+class QTO_TB_DeleteAttendanceSubmitStatement extends SharedSQLiteStatement {
     private QTO_DAO_Impl daoImpl;
 
-    QTO_DAO_Impl$5(QTO_DAO_Impl impl, RoomDatabase database) {
+    QTO_TB_DeleteAttendanceSubmitStatement(QTO_DAO_Impl impl, RoomDatabase database) {
         super(database);
         this.daoImpl = impl;
     }
