@@ -35,8 +35,8 @@ public class WorkfrontsDAO_Impl implements WorkfrontsDAO {
     this.__insertionAdapterOfWorkfrontsTB = new WorkfrontsTBInsertionAdapter(this, __db);
     this.__deletionAdapterOfWorkfrontsTB = new WorkfrontsTBDeletionAdapter(this, __db);
     this.__updateAdapterOfWorkfrontsTB = new WorkfrontsTBUpdateAdapter(this, __db);
-    this.__preparedStmtOfDeleteAttendanceSubmit = new DeleteAttendanceSubmitStatement(this, __db);
-    this.__preparedStmtOfDeleteAll = new DeleteAllStatement(this, __db);
+    this.__preparedStmtOfDeleteAttendanceSubmit = new WorkfrontsTBDeleteAttendanceSubmitStatement(this, __db);
+    this.__preparedStmtOfDeleteAll = new WorkfrontsTBDeleteAllStatement(this, __db);
   }
 
   @Override

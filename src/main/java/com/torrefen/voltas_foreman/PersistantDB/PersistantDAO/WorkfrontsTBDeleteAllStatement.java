@@ -3,9 +3,9 @@ package com.torrefen.voltas_foreman.PersistantDB.PersistantDAO;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
-class DeleteAllStatement extends SharedSQLiteStatement {
+class WorkfrontsTBDeleteAllStatement extends SharedSQLiteStatement {
   private WorkfrontsDAO_Impl owner;
-  DeleteAllStatement(WorkfrontsDAO_Impl owner, RoomDatabase db) {
+  WorkfrontsTBDeleteAllStatement(WorkfrontsDAO_Impl owner, RoomDatabase db) {
     super(db);
     this.owner=owner;
   }

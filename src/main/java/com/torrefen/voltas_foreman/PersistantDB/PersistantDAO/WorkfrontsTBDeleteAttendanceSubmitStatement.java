@@ -3,9 +3,9 @@ package com.torrefen.voltas_foreman.PersistantDB.PersistantDAO;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
-class DeleteAttendanceSubmitStatement extends SharedSQLiteStatement {
+class WorkfrontsTBDeleteAttendanceSubmitStatement extends SharedSQLiteStatement {
   private WorkfrontsDAO_Impl owner;
-  DeleteAttendanceSubmitStatement(WorkfrontsDAO_Impl owner, RoomDatabase db) {
+  WorkfrontsTBDeleteAttendanceSubmitStatement(WorkfrontsDAO_Impl owner, RoomDatabase db) {
     super(db);
     this.owner=owner;
   }
