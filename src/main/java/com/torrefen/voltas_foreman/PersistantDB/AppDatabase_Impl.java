@@ -34,7 +34,7 @@ public class AppDatabase_Impl extends AppDatabase {
 
   // Builds the open helper for this database
   @Override
-  protected final SupportSQLiteOpenHelper a(DatabaseConfiguration configuration) {
+  protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // This string must be the same as the one inserted into room_master_table in createAllTables.
     // If it changes in one place only, files created earlier no longer match the hash this helper
     // expects.
@@ -48,10 +48,31 @@ public class AppDatabase_Impl extends AppDatabase {
 
   // Builds the invalidation tracker over all tables
   @Override
-  protected final InvalidationTracker b() {
+  protected final InvalidationTracker createInvalidationTracker() {
     // These names must match the table names in createAllTables exactly. Observers are tracked by
     // table name, and a misspelt name is never reported as changed.
     return new InvalidationTracker(this, "DailyProgressSubmitsTB","QTO_TB","NORM_TB","WorkfrontsTB");
+  }
+
+  // Empties the four tables in one transaction; the checkpoint and VACUUM then give the space back
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `DailyProgressSubmitsTB`");
+      _db.execSQL("DELETE FROM `QTO_TB`");
+      _db.execSQL("DELETE FROM `NORM_TB`");
+      _db.execSQL("DELETE FROM `WorkfrontsTB`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
@@ -126,7 +147,7 @@ public class AppDatabase_Impl extends AppDatabase {
 
     // Notifies the registered callbacks that the database was created
     @Override
-    protected final void a(SupportSQLiteDatabase _db) {
+    protected final void onCreate(SupportSQLiteDatabase _db) {
         // The callback list may be null when none were registered, and then nothing is notified.
         if (appDatabase.mCallbacks != null) {
             // The size is read once before the loop, so callbacks added during notification are
@@ -139,7 +160,7 @@ public class AppDatabase_Impl extends AppDatabase {
 
     // Checks that every table on disk matches the expected schema
     @Override
-    protected final void b(SupportSQLiteDatabase _db) {
+    protected final void validateMigration(SupportSQLiteDatabase _db) {
 
         // The map capacity equals the column count: 5 here, 45 for QTO_TB, 14 for NORM_TB and 3
         // for WorkfrontsTB.
