@@ -35,6 +35,13 @@ public class LocationResponse {
         this.level = level;
     }
 
+    /**
+     * A level code such as "L3", which the add-activities placeholders set, kept as its number.
+     */
+    public void setLevel(String level) {
+        this.level = Integer.valueOf(level.substring(1));
+    }
+
     public void setWorkfrontId(Integer workfrontId) {
         this.workfrontId = workfrontId;
     }

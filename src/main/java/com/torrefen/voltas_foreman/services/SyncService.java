@@ -22,6 +22,7 @@ import com.torrefen.voltas_foreman.model.DelayCodesUpdateResponse;
 import com.torrefen.voltas_foreman.model.ProgressSaveRequest;
 import com.torrefen.voltas_foreman.model.WirPostRequest;
 import com.torrefen.voltas_foreman.model.WorkmenUpdateRequest;
+import com.torrefen.voltas_foreman.web.ApiUtils;
 import com.torrefen.voltas_foreman.web.WebAPI;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -121,7 +122,7 @@ public class SyncService extends Service {
                 .createWithScheduler(Schedulers.io());
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(this.getResources().getString(R.string.baseurl))
+                .baseUrl(ApiUtils.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(rxAdapter)
                 .build();

@@ -4,7 +4,7 @@ public class ApiUtils {
 
     private ApiUtils() {}
 
-    public static final String BASE_URL = "https://api.example/";
+    public static final String BASE_URL = System.getProperty("foreman.baseurl", "https://api.example/");
 
     public static RefreshTokenApi getAll() {
         return RetrofitClient.getClient(BASE_URL).create(RefreshTokenApi.class);

@@ -21,7 +21,6 @@ import com.torrefen.voltas_foreman.model.ManageWorkmanApprovalRequest;
 import com.torrefen.voltas_foreman.model.ManageWorkmanMyApprovalResponse;
 import com.torrefen.voltas_foreman.model.ManageWorkmanMyPendingResponse;
 import com.torrefen.voltas_foreman.model.ManageWorkmanResponse;
-import com.torrefen.voltas_foreman.model.ManageWorkmanTransferListResponse;
 import com.torrefen.voltas_foreman.model.ManageWorkmanTransferRequest;
 import com.torrefen.voltas_foreman.model.ManualDailyTask;
 import com.torrefen.voltas_foreman.model.NORMOfflineResponseDO;
@@ -173,7 +172,7 @@ public interface WebAPI {
 
 
     @GET("api/ProjectUser/Foreman/GetOtherForeman/{projectid}")
-    Observable<List<ManageWorkmanTransferListResponse>> getManageWorkmanTransferList(@Path("projectid") int projectid, @Header("Authorization") String access_token);
+    Observable<List<ManageWorkmanResponse>> getManageWorkmanTransferList(@Path("projectid") int projectid, @Header("Authorization") String access_token);
 
     @GET("api/ProjectUser/Foreman/TransferWorkman/Approval/{projectid}")
     Observable<List<ManageWorkmanMyApprovalResponse>> getManageWorkmanMyApprovalList(@Path("projectid") int projectid, @Header("Authorization") String access_token);
