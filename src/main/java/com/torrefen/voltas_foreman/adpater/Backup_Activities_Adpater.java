@@ -297,7 +297,7 @@ public class Backup_Activities_Adpater extends RecyclerView.Adapter<Backup_Activ
         demand_popup_recyclicview.setLayoutManager(new GridLayoutManager(context, 3));
 
 
-        Workmen_PopupAdpater adapter1 = new Workmen_PopupAdpater(context);
+        Popup_Recyclerview_ActAdpater adapter1 = new Popup_Recyclerview_ActAdpater(context);
         demand_popup_recyclicview.setAdapter(adapter1);
 
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.torrefen.voltas_foreman.ItemClickListener;
 import com.torrefen.voltas_foreman.R;
 import com.torrefen.voltas_foreman.interfaces.RadioButtonListner;
-import com.torrefen.voltas_foreman.model.ManageWorkmanTransferListResponse;
+import com.torrefen.voltas_foreman.model.ManageWorkmanResponse;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ public class Transfer_Workmen_PopupAdpater extends RecyclerView.Adapter<Transfer
     private ItemClickListener mlistener;
     private Context context;
      private RadioButtonListner buttonListner;
-    private List<ManageWorkmanTransferListResponse> manageTransferResponse;
+    private List<ManageWorkmanResponse> manageTransferResponse;
     /**
      * Static, so the last chosen id is shared by every instance and outlives the adapter. It is 0
      * until a row is clicked and is read through getFormanId.
      */
     private static int formanId;
-    public Transfer_Workmen_PopupAdpater(Context context, List<ManageWorkmanTransferListResponse> manageTransferResponse, RadioButtonListner buttonListner) {
+    public Transfer_Workmen_PopupAdpater(Context context, List<ManageWorkmanResponse> manageTransferResponse, RadioButtonListner buttonListner) {
         this.context = context;
         this.manageTransferResponse = manageTransferResponse;
         this.buttonListner=buttonListner;
@@ -59,7 +59,7 @@ public class Transfer_Workmen_PopupAdpater extends RecyclerView.Adapter<Transfer
             holder.radioButton.setTag(position);
             if(checked)
                 holder.radioButton.setChecked(pos==position?true:false);
-            ManageWorkmanTransferListResponse details = manageTransferResponse.get(position);
+            ManageWorkmanResponse details = manageTransferResponse.get(position);
             holder.nameText.setText(details.getFirstName()+" " +details.getLastName());
             // Concatenating with an empty string hands setText a CharSequence, so a numeric pfid
             // is shown as text instead of being used as a resource id.

@@ -146,7 +146,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
     List<String> level1SelectedNames = new ArrayList<>(), level2SelectedNames = new ArrayList<>(),
             level3SelectedNames = new ArrayList<>(), level4SelectedNames = new ArrayList<>(),
             level5SelectedNames = new ArrayList<>(), level6SelectedNames = new ArrayList<>(),
-            level7SelectedNames = new ArrayList<>();
+            level7SelectedNames = new ArrayList<>(), level8SelectedNames = new ArrayList<>();
     /**
      * These follow the same rule: zero or one id per level. Size 0 means the level is not
      * committed, and the level buttons check it before opening the next level.
@@ -1836,7 +1836,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                     level7Location = new LocationResponse();
                     level7Location.setWorkfrontName("");
                     level7Location.setWorkfrontId(0);
-                    level7Location.setLevel("L6");
+                    level7Location.setLevel("L7");
                 }
 
             }

@@ -32,10 +32,10 @@ public final class AddBackupActivitiesFragment_MembersInjector implements Member
 
   public static void injectMWebAPI(AddBackupActivitiesFragment instance, WebAPI mWebAPI) {
     // The fields are set directly, so they must remain visible to this package.
-    instance.mWebAPI = mWebAPI;
+    instance.webAPI = mWebAPI;
   }
 
   public static void injectSPref(AddBackupActivitiesFragment instance, SharedPreferences sPref) {
-    instance.sPref = sPref;
+    instance.sharedPreferences = sPref;
   }
 }

@@ -1374,7 +1374,7 @@ public class DailyProgressReportFragment extends BaseFragment {
 
 
                 @Override
-                public void onItemClick(View v, int position) {
+                public void onClick(View v, int position) {
                     horizontal_recyclerview.getAdapter().notifyDataSetChanged();
                     // The tapped position becomes the selected resource for every later load.
                     // Online, it fetches that resource's work fronts. Offline, it rebuilds only
@@ -1427,7 +1427,7 @@ public class DailyProgressReportFragment extends BaseFragment {
             imgListener = new ImageUploadListener() {
 
                 @Override
-                public void onImageClick(int posImg) {
+                public void onImgClick(int posImg) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                         // Without read permission, the permission request is made and the tap is
@@ -1461,7 +1461,7 @@ public class DailyProgressReportFragment extends BaseFragment {
 
 
                 @Override
-                public void onDailyProgress(String result) {
+                public void onRefreshDaily(String result) {
                     // Only the "timesheetsave" result reloads the activities.
                     if (result.equalsIgnoreCase("timesheetsave")) {
                         if (isConnectingToInternet(getActivity())) {
@@ -1484,7 +1484,7 @@ public class DailyProgressReportFragment extends BaseFragment {
             refreshListener = new RefreshListener() {
 
                 @Override
-                public void onRefresh(String isRefresh) {
+                public void onRefreshToken(String isRefresh) {
 
 
                     if (isRefresh.equalsIgnoreCase("activitiesList")) {

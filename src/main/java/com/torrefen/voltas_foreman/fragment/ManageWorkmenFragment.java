@@ -42,7 +42,6 @@ import com.torrefen.voltas_foreman.model.ManageWorkmanApprovalRequest;
 import com.torrefen.voltas_foreman.model.ManageWorkmanMyApprovalResponse;
 import com.torrefen.voltas_foreman.model.ManageWorkmanMyPendingResponse;
 import com.torrefen.voltas_foreman.model.ManageWorkmanResponse;
-import com.torrefen.voltas_foreman.model.ManageWorkmanTransferListResponse;
 import com.torrefen.voltas_foreman.model.ManageWorkmanTransferRequest;
 import com.torrefen.voltas_foreman.web.WebAPI;
 
@@ -119,7 +118,7 @@ public class ManageWorkmenFragment extends BaseFragment {
      * Shows the list of target foremen. Save reads the selected foreman, posts the transfer, then
      * closes the dialog.
      */
-    public void Transfer_popup(final List<ManageWorkmanTransferListResponse> transferListResponseList,
+    public void Transfer_popup(final List<ManageWorkmanResponse> transferListResponseList,
                                List<Integer> workman_id) {
         final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
         alertDialogBuilder.setCancelable(true);
@@ -135,7 +134,7 @@ public class ManageWorkmenFragment extends BaseFragment {
 
         RadioButtonListner workMenListener = new RadioButtonListner() {
             @Override
-            public void radioButtonItemClick(int int_index) {
+            public void onRadioButtonListner(int int_index) {
                 // Rebinds every row after a radio click, so all rows redraw with the adapter's
                 // current selection.
                 transfer_workmen_recyclerview.getAdapter().notifyDataSetChanged();
@@ -226,7 +225,7 @@ public class ManageWorkmenFragment extends BaseFragment {
         // Re-runs the request that failed with 401 once the token has been refreshed
         refreshListener = new RefreshListener() {
             @Override
-            public void callMethod(String action) {
+            public void onRefreshToken(String action) {
                 // Names must match the strings passed to Utils.refreshToken in the error handlers
                 // below. An unknown name does nothing.
                 if (action.equalsIgnoreCase("approvalList")) {
@@ -249,7 +248,7 @@ public class ManageWorkmenFragment extends BaseFragment {
         // sends them.
         itemClickListener = new AccetClickListener() {
             @Override
-            public void itemClick(View view, int pos, String name) {
+            public void onClick(View view, int pos, String name) {
                 accPos = pos;
                 accName = name;
 
@@ -620,7 +619,7 @@ public class ManageWorkmenFragment extends BaseFragment {
         }
     }
 
-    private void onSuccessTranferPopup(List<ManageWorkmanTransferListResponse> transferListResponses) {
+    private void onSuccessTranferPopup(List<ManageWorkmanResponse> transferListResponses) {
         hideProgress();
         // An empty foreman list opens no popup and shows no message.
         if (transferListResponses != null && transferListResponses.size() != 0) {
