@@ -131,7 +131,7 @@ public class WirCommentsFragment extends BaseFragment {
         getWirComments();
         imgListener = new ImageUploadListener() {
             @Override
-            public void uploadImage(int position) {
+            public void onImgClick(int position) {
                 // Only the storage permission is checked here. When it is missing,
                 // checkAndRequestPermissions also asks for CAMERA if needed, and the camera is not
                 // opened, so the user has to tap again.
