@@ -66,6 +66,7 @@ public class Add_Backup_Adpater extends RecyclerView.Adapter<Add_Backup_Adpater.
         this.actDescResponseList = list_model;
         this.listAddworkfront1 = listAddworkfront;
         manualDailyTaskHashMap = new HashMap<>();
+        listPlannedQty = new ArrayList<>();
         loadActivityIDs();
     }
 

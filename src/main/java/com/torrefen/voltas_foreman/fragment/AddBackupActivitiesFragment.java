@@ -146,7 +146,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
     List<String> level1SelectedNames = new ArrayList<>(), level2SelectedNames = new ArrayList<>(),
             level3SelectedNames = new ArrayList<>(), level4SelectedNames = new ArrayList<>(),
             level5SelectedNames = new ArrayList<>(), level6SelectedNames = new ArrayList<>(),
-            level7SelectedNames = new ArrayList<>(), level8SelectedNames = new ArrayList<>();
+            level7SelectedNames = new ArrayList<>();
     /**
      * These follow the same rule: zero or one id per level. Size 0 means the level is not
      * committed, and the level buttons check it before opening the next level.
@@ -231,21 +231,26 @@ public class AddBackupActivitiesFragment extends BaseFragment {
         workFrontsByIdMap = new LinkedHashMap<>();
         selectedWorkFronts = new ArrayList<>();
 
-        // Utils.refreshToken calls back with the tag it was given. Only "addmanual" and
-        // "addActivitiesBtn" re-run a call. Any other tag, including those passed from onError and
-        // onErrorWorkman, triggers nothing.
+        // Utils.refreshToken calls back with the tag it was given, and the call that failed runs
+        // again.
         refreshListener = from -> {
             if (from.equalsIgnoreCase("addmanual")) {
                 manualActivitySave();
             } else if (from.equalsIgnoreCase("addActivitiesBtn")) {
                 addActivitiesBtn();
             } else if (from.equalsIgnoreCase("addActivityDescription")) {
-
+                getActivityList();
+            } else if (from.equalsIgnoreCase("getResourceList")) {
+                getResourceList();
             } else if (from.equalsIgnoreCase("workFrontFilter")) {
+                // The label of the level that was asked for repeats its request.
+                new TextView[]{txt_w1, txt_w2, txt_w3, txt_w4, txt_w5, txt_w6, txt_w7}[valueIndex - 1].performClick();
             }
         };
 
         daily_targets_save_btn.setOnClickListener (v -> manualActivitySave());
+
+        rel_workfront.setOnClickListener(new ResetClickListener(this));
 
         add_backup_activities.setOnClickListener (v -> {
             add_backup_popup();
@@ -839,39 +844,19 @@ public class AddBackupActivitiesFragment extends BaseFragment {
 
         iv_search_btn.setOnClickListener(v -> getResourceList());
 
-        resourceSearchEditText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable editable) {
-                // Each edit, including setText from code, requests the resource list again. Online
-                // this means one network call per change.
-                if (!resourceSearchEditText.getText().toString().trim().equalsIgnoreCase("")) {
-                    iv_clear.setVisibility(View.VISIBLE);
-                } else {
-                    iv_clear.setVisibility(View.GONE);
-                }
-                getResourceList();
-            }
-        });
+        resourceSearchEditText.addTextChangedListener(new ResourceSearchTextWatcher(this, iv_clear));
 
         ivPopupClose.setOnClickListener(v -> pop_dialog.dismiss());
 
         dialog_btn_back.setOnClickListener(v -> pop_dialog.dismiss());
 
         dialog_btn_add.setOnClickListener(v -> {
-            // Both a resource and an activity must be picked. An id of 0 means none is chosen.
-            if (selectedResourceId == 0 || selectedActivityId == 0) {
+            // Both a resource and an activity must be picked. A resource id of 0 means none is
+            // chosen; the activities are the ones ticked in the grid.
+            if (selectedResourceId == 0 || AddPopBackupActivityAdapter.getSelectedActivity() == null || AddPopBackupActivityAdapter.getSelectedActivity().isEmpty()) {
                 Toast.makeText(getActivity(), "Please select Resource and Activity", Toast.LENGTH_SHORT).show();
             } else {
-                addActivitiesBtn();
-                pop_dialog.dismiss();
+                new ConfirmActivitiesClickListener(this, pop_dialog).onClick(v);
             }
         });
 
@@ -1324,14 +1309,14 @@ public class AddBackupActivitiesFragment extends BaseFragment {
     }
 
     /**
-     * The tag "getWorkmanList" is sent to the refresh callback.
+     * The tag "getResourceList" is sent to the refresh callback.
      */
     private void onErrorWorkman(Throwable error) {
         hideProgress();
         if (error.getMessage().contains("401")) {
             if (Utils.isConnectingToInternet(getActivity())) {
                 try {
-                    Utils.refreshToken(getActivity(), "getWorkmanList", refreshListener);
+                    Utils.refreshToken(getActivity(), "getResourceList", refreshListener);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1528,39 +1513,17 @@ public class AddBackupActivitiesFragment extends BaseFragment {
             popupWindow.dismiss();
         }
         popupWindow = new PopupWindow(getActivity());
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getActivity(), R.layout.drop_listview_item, wfValueName) {
-            @Nullable
-            @Override
-            public String getItem(int position) {
-                return super.getItem(position);
-            }
-
-            @Override
-            public View getView(final int position, View convertView, ViewGroup parent) {
-                TextView mTextView = (TextView) super.getView(position, convertView, parent);
-                mTextView.setText(wfValueName.get(position));
-                return mTextView;
-            }
-        };
+        // Rows index the resourceResponses field, so resourceArray and the shown list must be
+        // built from that same list in the same order.
+        ArrayAdapter<String> arrayAdapter = new ResourceStatusArrayAdapter(this, getActivity(), R.layout.drop_listview_item, wfValueName);
         ListView listView = new ListView(getActivity());
         listView.setAdapter(arrayAdapter);
         arrayAdapter.notifyDataSetChanged();
         listView.setDivider(null);
         listView.setDividerHeight(0);
         listView.bringToFront();
-        listView.setOnItemClickListener((adapterView, view, i, l) -> {
-            String selectedResourceName = wfValueName.get(i);
-            // Setting the text fires the TextWatcher, which runs getResourceList again before the
-            // activity list request below is made.
-            resourceSearchEditText.setText("" + selectedResourceName);
-            // The position indexes into the resourceResponses field. This is correct only while
-            // resourceArray and the shown list were built from that same list in the same order.
-            selectedResourceId = resourceResponses.get(i).getResourceId();
-            selectedActivityId = 0;
-            popupWindow.dismiss();
-            selectionChanged = true;
-            getActivityList();
-        });
+        listView.setOnItemClickListener(new ResourceItemClickListener(this, wfValueName));
+        listView.setOnItemLongClickListener(new MessageDialogLongClickListener(this, wfValueName));
         // Left unfocusable so typing keeps going to the search field while the list is open.
         // INPUT_METHOD_NEEDED keeps the keyboard available beside it.
         popupWindow.setFocusable(false);
@@ -1575,10 +1538,12 @@ public class AddBackupActivitiesFragment extends BaseFragment {
     private void onErrorActivity(Throwable error) {
         hideProgress();
         if (error.getMessage().contains("401")) {
-            // Activity errors never trigger a token refresh. A 401 only shows the settings alert
-            // when the device is offline.
+            // A 401 refreshes the token and asks for the activities again; offline it only shows
+            // the settings alert.
             if (!Utils.isConnectingToInternet(getActivity())) {
                 Utils.showSettingsAlert(getActivity());
+            } else {
+                Utils.refreshToken(getActivity(), "addActivityDescription", refreshListener);
             }
         }
     }
@@ -1597,13 +1562,14 @@ public class AddBackupActivitiesFragment extends BaseFragment {
     }
 
     /**
-     * Tapping a row picks a location for the level in valueIndex. A long press commits the whole
-     * chain into the id and name lists.
+     * Tapping a row picks a location for the level in valueIndex and commits it. A long press
+     * commits the whole chain into the id and name lists.
      */
     private PopupWindow popupWindowFilter(final ArrayList<String> spinnerDataList, final TextView edt, final List<LocationResponse> spinnerList) {
         final List<String> ids = new ArrayList<>();
         final List<String> level = new ArrayList<>();
         List<String> name = new ArrayList<>();
+        WorkFrontItemClickListener workFrontItemClickListener = new WorkFrontItemClickListener(this, ids, spinnerList, name, edt, spinnerDataList);
         popupWindow = new PopupWindow(getActivity());
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getActivity(), R.layout.drop_listview_item, spinnerDataList) {
 
@@ -1840,8 +1806,8 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                 }
 
             }
-            // A tap only records the location and resets deeper levels. It never fills l1Id to
-            // l7Id, so the next level button stays locked until a long press commits the chain.
+            // A tap records the location and resets deeper levels; the work-front listener below
+            // then commits this level's id, names and work front.
             popupWindow.dismiss();
             edt.setTag(i);
             edt.setGravity(Gravity.CENTER);
@@ -1876,6 +1842,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                     level7Location = spinnerList.get(i);
                 }
             }
+            workFrontItemClickListener.onItemClick(adapterView, view, i, l);
         });
         popupWindow.setFocusable(true);
         // The width follows the level 1 spinner's measured width. That spinner belongs to the
@@ -1955,11 +1922,14 @@ public class AddBackupActivitiesFragment extends BaseFragment {
     }
 
     /**
-     * A failed save only hides the progress indicator. The list and the entered tasks stay as they
-     * were.
+     * A failed save hides the progress indicator, and a 401 saves again once the token is
+     * refreshed. The list and the entered tasks stay as they were.
      */
     private void onDelayCodesUpdateError(Throwable error) {
         hideProgress();
+        if (error.getMessage().contains("401")) {
+            Utils.refreshToken(context, "addmanual", refreshListener);
+        }
     }
 
     private void onBackupError(Throwable error) {

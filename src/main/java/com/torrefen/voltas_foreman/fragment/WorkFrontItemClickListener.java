@@ -67,90 +67,90 @@ class WorkFrontItemClickListener implements AdapterView.OnItemClickListener
 
 
 
-        // Level n stores its location in levelNLocation, its names in levelN+1SelectedNames and
-        // its ids in lN Id. For example, valueIndex 2 writes level2Location, level3SelectedNames
+        // Level n stores its location in levelNLocation, its names in levelNSelectedNames and
+        // its ids in lN Id. For example, valueIndex 2 writes level2Location, level2SelectedNames
         // and l2Id.
         if (fragment.valueIndex ==1)
         {
             fragment.level1Location = (LocationResponse) spinnerList.get(position);
             // The fragment gets these same list objects, not copies. Later clicks on this listener
             // change the fragment's lists too.
-            fragment.level2SelectedNames =  workfrontNames;
+            fragment.level1SelectedNames =  workfrontNames;
             fragment.l1Id =  workfrontIds;
             fragment.selectedWorkfrontId = fragment.l1Id;
             // selectedName is replaced only when the list is not empty. Clearing every pick keeps
             // the names from before.
-            if (fragment.level2SelectedNames.size() != 0)
+            if (fragment.level1SelectedNames.size() != 0)
             {
-                fragment.selectedName = fragment.level2SelectedNames;
+                fragment.selectedName = fragment.level1SelectedNames;
             }
         }
         if (fragment.valueIndex == 2)
         {
             fragment.level2Location = (LocationResponse) spinnerList.get(position);
-            fragment.level3SelectedNames =  workfrontNames;
+            fragment.level2SelectedNames =  workfrontNames;
             fragment.l2Id = workfrontIds;
             fragment.selectedWorkfrontId = fragment.l2Id;
-            if (fragment.level3SelectedNames.size() != 0)
+            if (fragment.level2SelectedNames.size() != 0)
             {
-                fragment.selectedName = fragment.level3SelectedNames;
+                fragment.selectedName = fragment.level2SelectedNames;
             }
         }
         if (fragment.valueIndex == 3)
         {
             fragment.level3Location = (LocationResponse) spinnerList.get(position);
-            fragment.level4SelectedNames =  workfrontNames;
+            fragment.level3SelectedNames =  workfrontNames;
             fragment.l3Id = workfrontIds;
             fragment.selectedWorkfrontId = fragment.l3Id;
-            if (fragment.level4SelectedNames.size() != 0)
+            if (fragment.level3SelectedNames.size() != 0)
             {
-                fragment.selectedName=  fragment.level4SelectedNames;
+                fragment.selectedName=  fragment.level3SelectedNames;
             }
         }
 
         if (fragment.valueIndex ==4)
         {
             fragment.level4Location = (LocationResponse) spinnerList.get(position);
-            fragment.level5SelectedNames = workfrontNames;
+            fragment.level4SelectedNames = workfrontNames;
             fragment.l4Id =  workfrontIds;
             fragment.selectedWorkfrontId = fragment.l4Id;
-            if (fragment.level5SelectedNames.size() != 0)
+            if (fragment.level4SelectedNames.size() != 0)
             {
-                fragment.selectedName = fragment.level5SelectedNames;
+                fragment.selectedName = fragment.level4SelectedNames;
             }
         }
 
         if (fragment.valueIndex == 5)
         {
             fragment.level5Location = (LocationResponse) spinnerList.get(position);
-            fragment.level6SelectedNames = workfrontNames;
+            fragment.level5SelectedNames = workfrontNames;
             fragment.l5Id = workfrontIds;
             fragment.selectedWorkfrontId = fragment.l5Id;
-            if (fragment.level6SelectedNames.size() != 0)
+            if (fragment.level5SelectedNames.size() != 0)
             {
-                fragment.selectedName = fragment.level6SelectedNames;
+                fragment.selectedName = fragment.level5SelectedNames;
             }
         }
         if (fragment.valueIndex == 6)
         {
             fragment.level6Location = (LocationResponse) spinnerList.get(position);
-            fragment.level7SelectedNames = workfrontNames;
+            fragment.level6SelectedNames = workfrontNames;
             fragment.l6Id =  workfrontIds;
             fragment.selectedWorkfrontId = fragment.l6Id;
-            if (fragment.level7SelectedNames.size() != 0)
+            if (fragment.level6SelectedNames.size() != 0)
             {
-                fragment.selectedName = fragment.level7SelectedNames;
+                fragment.selectedName = fragment.level6SelectedNames;
             }
         }
         if (fragment.valueIndex == 7)
         {
             fragment.level7Location = (LocationResponse) spinnerList.get(position);
-            fragment.level8SelectedNames =  workfrontNames;
+            fragment.level7SelectedNames =  workfrontNames;
             fragment.l7Id = workfrontIds;
             fragment.selectedWorkfrontId = fragment.l7Id;
-            if (fragment.level8SelectedNames.size() != 0)
+            if (fragment.level7SelectedNames.size() != 0)
             {
-                fragment.selectedName =  fragment.level8SelectedNames;
+                fragment.selectedName =  fragment.level7SelectedNames;
             }
         }
 
