@@ -1,6 +1,8 @@
 package com.torrefen.voltas_foreman;
 
 import android.app.Application;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 
 import com.torrefen.voltas_foreman.web.ApiUtils;
 import com.torrefen.voltas_foreman.web.AppModule;
@@ -26,6 +28,9 @@ public class App extends Application {
                 .appModule(new AppModule(this))
                 .netModule(new NetModule(ApiUtils.BASE_URL))
                 .build();
+        // Registered here for the whole process: a receiver declared only in the manifest gets
+        // no connectivity broadcasts on Android 7 and later.
+        registerReceiver(new ConnectivityReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     public static App getInstance() {
