@@ -1,0 +1,52 @@
+package com.torrefen.voltas_foreman.backup;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import com.torrefen.voltas_foreman.R;
+import com.torrefen.voltas_foreman.fragment.AddBackupActivitiesFragment;
+import com.torrefen.voltas_foreman.fragment.DailyProgressReportFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 1: the DPR's add_activity opens "Add Manual Activites" for a day not yet submitted, and says so for a submitted one. */
+public class EntryTest extends BackupScreens {
+
+    @Test
+    public void dayNotSubmittedOpensAddManualActivities() {
+        login(false);
+        tapAddActivity();
+
+        waitFor(() -> page() instanceof AddBackupActivitiesFragment);
+        assertEquals("Add Manual Activites", ((TextView) main.findViewById(R.id.title_txt)).getText().toString());
+        // Its add popup opens at once.
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.resource_search).isShown());
+    }
+
+    @Test
+    public void submittedDayShowsAlreadySubmitted() {
+        login(false);
+        View submit = page().getView().findViewById(R.id.daily_targets_save_btn);
+        waitFor(submit::isShown);
+        submit.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Today has no progress yet: the override dialog asks again.
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.yes_overide) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_overide).performClick();
+        waitFor(() -> "Submitted successfully".equals(ShadowToast.getTextOfLatestToast()));
+
+        tapAddActivity();
+
+        waitFor(() -> "The DPR is already submitted".contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
+        assertTrue(page() instanceof DailyProgressReportFragment);
+    }
+}

@@ -1,0 +1,66 @@
+package com.torrefen.voltas_foreman.backup;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.torrefen.voltas_foreman.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 2: work fronts level by level, a resource by typed search, its activities (the QTO ones ticked), confirmed into the list. */
+public class PickTest extends BackupScreens {
+
+    @Test
+    public void pickedActivitiesComeIntoTheListWithQuantities() {
+        openAddActivities(false);
+        Dialog popup = pickWorkFronts("Tower A", "East Wing", "Floor 1", "Zone 1", "Flat 101", "Living Room", "North Wall");
+        assertEquals("Tower A --> East Wing --> Floor 1 --> Zone 1 --> Flat 101 --> Living Room --> North Wall",
+                ((TextView) popup.findViewById(R.id.txt_workfront)).getText().toString());
+
+        // Two characters ask for nothing; the third does.
+        ((EditText) popup.findViewById(R.id.resource_search)).setText("Ma");
+        settle();
+        assertNull(dropDown());
+        pickResource(popup, "Mas", "Mason");
+
+        // Both of Mason's activities have QTO rows on North Wall: ticked and locked.
+        RecyclerView grid = popup.findViewById(R.id.activity_list);
+        assertEquals(2, grid.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            CheckBox box = grid.getChildAt(i).findViewById(R.id.checkact);
+            assertTrue(box.isChecked());
+            assertFalse(box.isEnabled());
+        }
+        popup.findViewById(R.id.dialog_btn_add).performClick();
+
+        assertFalse(popup.isShowing());
+        RecyclerView list = page().getView().findViewById(R.id.backup_activities_rv);
+        waitFor(() -> list.getChildCount() == 2);
+        assertTrue(shows(list, "Brick masonry 230 mm"));
+        assertTrue(shows(list, "Internal plaster 12 mm"));
+        assertTrue(list.getChildAt(0).findViewById(R.id.manualItemQuantityEdit).isShown());
+        assertTrue(page().getView().findViewById(R.id.daily_targets_save_btn).isShown());
+    }
+
+    @Test
+    public void nothingPickedAsksForResourceAndActivity() {
+        openAddActivities(false);
+        Dialog popup = pickWorkFronts("Tower A", "East Wing", "Floor 1", "Zone 1", "Flat 101", "Living Room", "North Wall");
+        // The painter's primer has no QTO here, so nothing comes ticked.
+        pickResource(popup, "Pai", "Painter");
+
+        popup.findViewById(R.id.dialog_btn_add).performClick();
+
+        assertEquals("Please select Resource and Activity", ShadowToast.getTextOfLatestToast());
+        assertTrue(popup.isShowing());
+    }
+}
