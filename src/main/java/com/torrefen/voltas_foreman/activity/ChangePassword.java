@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 import com.torrefen.voltas_foreman.App;
 import com.torrefen.voltas_foreman.R;
 import com.torrefen.voltas_foreman.Utils.Utils;
@@ -23,6 +24,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
+
+import org.json.JSONObject;
 
 /**
  * Change password screen, opened from the profile popup. It checks that no field is empty, posts
@@ -102,8 +105,22 @@ public class ChangePassword extends BaseActivity {
         if (e.getMessage() != null && e.getMessage().contains("401")) {
             Utils.refreshToken(this, "changePassword", refreshListener);
         } else {
-            showMessage("Password not changed. " + e.getMessage());
+            showMessage("Password not changed. " + serverMessage(e));
         }
+    }
+
+    /**
+     * The "message" of the server's error answer, or the error's own message when there is none.
+     */
+    private String serverMessage(Throwable e) {
+        if (e instanceof HttpException) {
+            try {
+                return new JSONObject(((HttpException) e).response().errorBody().string()).getString("message");
+            } catch (Exception ignored) {
+                // not a JSON answer with a message
+            }
+        }
+        return "" + e.getMessage();
     }
 
     /**
