@@ -209,6 +209,7 @@ public final class StubServer {
         for (Delay d : st.delays) if (d.id == 0) d.id = id();
         for (int i = 0; i < st.images.size(); i++) files.put(st.images.get(i), png(i));
         Account.register(this);
+        DailyProgress.register(this);
         http.createContext("/", this::handle);
         http.start();
     }
