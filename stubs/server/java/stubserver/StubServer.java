@@ -210,6 +210,7 @@ public final class StubServer {
         for (int i = 0; i < st.images.size(); i++) files.put(st.images.get(i), png(i));
         Account.register(this);
         DailyProgress.register(this);
+        PendingSubmission.register(this);
         http.createContext("/", this::handle);
         http.start();
     }
