@@ -211,6 +211,7 @@ public final class StubServer {
         Account.register(this);
         DailyProgress.register(this);
         PendingSubmission.register(this);
+        SvApprovals.register(this);
         http.createContext("/", this::handle);
         http.start();
     }
