@@ -212,6 +212,7 @@ public final class StubServer {
         DailyProgress.register(this);
         PendingSubmission.register(this);
         SvApprovals.register(this);
+        ManageWorkmen.register(this);
         http.createContext("/", this::handle);
         http.start();
     }
