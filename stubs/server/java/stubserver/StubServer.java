@@ -214,6 +214,7 @@ public final class StubServer {
         SvApprovals.register(this);
         ManageWorkmen.register(this);
         BackupActivities.register(this);
+        WirComments.register(this);
         http.createContext("/", this::handle);
         http.start();
     }
