@@ -213,6 +213,7 @@ public final class StubServer {
         PendingSubmission.register(this);
         SvApprovals.register(this);
         ManageWorkmen.register(this);
+        OfflineDownloads.register(this);
         BackupActivities.register(this);
         WirComments.register(this);
         http.createContext("/", this::handle);
