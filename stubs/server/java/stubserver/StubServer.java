@@ -186,7 +186,7 @@ public final class StubServer {
         List<String> images;
     }
 
-    final State st;
+    State st;
     final LocalDate today = LocalDate.now();
     final Map<String, Session> byAccess = new HashMap<>(), byRefresh = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
@@ -194,20 +194,9 @@ public final class StubServer {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
 
-    private StubServer(HttpServer http, State st) {
+    private StubServer(HttpServer http) {
         this.http = http;
-        this.st = st;
-        for (Task t : st.tasks) {
-            t.date = today.plusDays(t.day);
-            prepare(t);
-        }
-        for (Attendance a : st.attendance) {
-            a.date = today.plusDays(a.day);
-            if (a.id == 0) a.id = id();
-        }
-        for (Assignment a : st.assignments) if (a.id == 0) a.id = id();
-        for (Delay d : st.delays) if (d.id == 0) d.id = id();
-        for (int i = 0; i < st.images.size(); i++) files.put(st.images.get(i), png(i));
+        reset();
         Account.register(this);
         DailyProgress.register(this);
         PendingSubmission.register(this);
@@ -221,9 +210,30 @@ public final class StubServer {
     }
 
     public static StubServer start(int port) throws IOException {
-        String seed = new String(Files.readAllBytes(Paths.get(System.getProperty("stub.seed", "stubs/server/seed.json"))), StandardCharsets.UTF_8);
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        return new StubServer(http, GSON.fromJson(seed, State.class));
+        return new StubServer(HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0));
+    }
+
+    /** Starts again from the seed: its state, no sessions, only the seeded files. */
+    public synchronized void reset() {
+        try {
+            st = GSON.fromJson(new String(Files.readAllBytes(Paths.get(System.getProperty("stub.seed", "stubs/server/seed.json"))), StandardCharsets.UTF_8), State.class);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        byAccess.clear();
+        byRefresh.clear();
+        files.clear();
+        for (Task t : st.tasks) {
+            t.date = today.plusDays(t.day);
+            prepare(t);
+        }
+        for (Attendance a : st.attendance) {
+            a.date = today.plusDays(a.day);
+            if (a.id == 0) a.id = id();
+        }
+        for (Assignment a : st.assignments) if (a.id == 0) a.id = id();
+        for (Delay d : st.delays) if (d.id == 0) d.id = id();
+        for (int i = 0; i < st.images.size(); i++) files.put(st.images.get(i), png(i));
     }
 
     public int port() {

@@ -24,7 +24,7 @@ public abstract class ServerTest {
     protected static StubServer server;
 
     @BeforeClass
-    public static void startServer() {
+    public static void startServer() throws java.io.IOException {
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty("foreman.baseurl", "http://127.0.0.1:" + server.port() + "/");
