@@ -153,10 +153,10 @@ public class LoginActivity extends BaseActivity {
         // A response without an access token counts as a failed login.
         if ( response.getAccessToken() != null ) {
 
-            getProfileInfo(response);
-
             Sharedprefrence.writeString(getApplicationContext(), Sharedprefrence.accessToken, response.getAccessToken());
             Sharedprefrence.writeString(getApplicationContext(), Sharedprefrence.refreshToken, response.getRefreshToken());
+
+            getProfileInfo(response);
             // SplashActivity reads first_login as true to skip this screen on later launches.
             Sharedprefrence.writeBoolean(getApplicationContext(), Sharedprefrence.first_login, true);
 
