@@ -58,7 +58,7 @@ public class StartApp {
     }
 
     /** Runs the main looper (and the server's answers) until the activity starts another one, and starts that. */
-    private static Activity next(Activity from, long delayMillis) throws InterruptedException {
+    private static Activity next(Activity from, long delayMillis) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delayMillis));
         Intent intent;
         long end = System.currentTimeMillis() + 10000;
@@ -69,6 +69,6 @@ public class StartApp {
         if (intent == null) {
             return from;
         }
-        return (Activity) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
 }
