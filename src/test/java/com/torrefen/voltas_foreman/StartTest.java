@@ -14,19 +14,17 @@ import com.torrefen.voltas_foreman.activity.SplashActivity;
 import com.torrefen.voltas_foreman.common.Sharedprefrence;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 /**
  * Job 1, the start: the splash screen waits 3 s, then opens the login screen, or the home screen
- * once a login is stored.
+ * once a login is stored. It calls no server, but starts the app as the other server tests do, so
+ * the app's server setting points at the stub whichever test class runs first.
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends ServerTest {
 
     private Intent nextScreenAfterSplash() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
