@@ -33,8 +33,7 @@ public class StartApp {
 
     @BeforeClass
     public static void startServer() throws java.io.IOException {
-        StubServer server = StubServer.start(Integer.getInteger("stub.port", 0));
-        System.setProperty("foreman.baseurl", "http://127.0.0.1:" + server.port() + "/");
+        StubServer.start(Integer.getInteger("stub.port"));
     }
 
     @Test

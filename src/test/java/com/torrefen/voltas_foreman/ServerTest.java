@@ -15,8 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the tests that drive the app against the stub server (stubs/server), started once
- * in-process before the app's first start, with the app's server setting pointed at it. Each test
- * begins from the seeded state.
+ * in-process on the port that the build reserved and pointed the app's server setting at (pom.xml),
+ * so that whichever test starts the app first, it talks to this server. Each test begins from the
+ * seeded state.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTest {
@@ -26,8 +27,7 @@ public abstract class ServerTest {
     @BeforeClass
     public static void startServer() throws java.io.IOException {
         if (server == null) {
-            server = StubServer.start(0);
-            System.setProperty("foreman.baseurl", "http://127.0.0.1:" + server.port() + "/");
+            server = StubServer.start(Integer.getInteger("stub.port"));
         }
     }
 
