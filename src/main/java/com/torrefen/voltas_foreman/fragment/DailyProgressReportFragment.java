@@ -490,7 +490,7 @@ public class DailyProgressReportFragment extends BaseFragment {
         if (error.getMessage().contains("401")) {
             if (isConnectingToInternet(getActivity())) {
                 try {
-                    refreshToken(getActivity(), "uploadProfile", refreshListener);
+                    refreshToken(getActivity(), "subActivitiesList", refreshListener);
                 } catch (Exception e) {
 
                     e.printStackTrace();
@@ -1497,6 +1497,10 @@ public class DailyProgressReportFragment extends BaseFragment {
                         } else {
                             showSettingsAlert(getActivity());
                         }
+                    }
+
+                    if (isRefresh.equalsIgnoreCase("subActivitiesList")) {
+                        subActivitiesList(listDailyTaskIDs);
                     }
 
                     if (isRefresh.equalsIgnoreCase("uploadProfile")) {
