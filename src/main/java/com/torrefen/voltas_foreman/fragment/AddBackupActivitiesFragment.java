@@ -13,9 +13,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
@@ -807,8 +805,9 @@ public class AddBackupActivitiesFragment extends BaseFragment {
         resourceSearchEditText = (EditText) pop_view_one.findViewById(R.id.resource_search);
 
         // LinkedHashMap keeps insertion order, so the breadcrumb and the work fronts sent in
-        // requests follow the order the fronts were put in the map. Entries are appended to
-        // selectedWorkFronts without clearing it first. Its size selects the offline query depth.
+        // requests follow the order the fronts were put in the map. selectedWorkFronts is rebuilt
+        // from it each time the popup opens. Its size selects the offline query depth.
+        selectedWorkFronts.clear();
         Iterator<Map.Entry<Integer, AddBackupWorkFront>> iterator_workfront = workFrontsByIdMap.entrySet().iterator();
         while (iterator_workfront.hasNext()) {
             Map.Entry<Integer, AddBackupWorkFront> entry = iterator_workfront.next();

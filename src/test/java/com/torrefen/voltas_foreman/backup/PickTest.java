@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.torrefen.voltas_foreman.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -44,11 +45,32 @@ public class PickTest extends BackupScreens {
 
         assertFalse(popup.isShowing());
         RecyclerView list = page().getView().findViewById(R.id.backup_activities_rv);
-        waitFor(() -> list.getChildCount() == 2);
+        waitFor(() -> laidOut(list).getChildCount() == 2);
         assertTrue(shows(list, "Brick masonry 230 mm"));
         assertTrue(shows(list, "Internal plaster 12 mm"));
         assertTrue(list.getChildAt(0).findViewById(R.id.manualItemQuantityEdit).isShown());
         assertTrue(page().getView().findViewById(R.id.daily_targets_save_btn).isShown());
+    }
+
+    @Test
+    public void aSecondAddKeepsTheChainOnceAndStartsAtZero() {
+        openAddActivities(false);
+        Dialog popup = pickWorkFronts(SOUTH_WALL);
+        pickResource(popup, "Bar", "Bar Bender");
+        popup.findViewById(R.id.dialog_btn_add).performClick();
+        RecyclerView list = page().getView().findViewById(R.id.backup_activities_rv);
+        waitFor(() -> laidOut(list).getChildCount() == 1);
+        ((EditText) list.getChildAt(0).findViewById(R.id.manualItemQuantityEdit)).setText("3");
+
+        page().getView().findViewById(R.id.add_backup_activities).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertEquals("Tower A --> East Wing --> Floor 1 --> Zone 1 --> Flat 101 --> Living Room --> South Wall",
+                ((TextView) again.findViewById(R.id.txt_workfront)).getText().toString());
+        pickResource(again, "Mas", "Mason");
+        again.findViewById(R.id.dialog_btn_add).performClick();
+
+        waitFor(() -> shows(laidOut(list), "Brick masonry 230 mm"));
+        assertEquals("0", ((EditText) list.getChildAt(0).findViewById(R.id.manualItemQuantityEdit)).getText().toString());
     }
 
     @Test

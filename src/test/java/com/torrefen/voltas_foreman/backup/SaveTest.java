@@ -30,7 +30,7 @@ public class SaveTest extends BackupScreens {
         pickResource(popup, "Bar", "Bar Bender");
         popup.findViewById(R.id.dialog_btn_add).performClick();
         RecyclerView list = page().getView().findViewById(R.id.backup_activities_rv);
-        waitFor(() -> list.getChildCount() == 1);
+        waitFor(() -> laidOut(list).getChildCount() == 1);
         ((EditText) list.getChildAt(0).findViewById(R.id.manualItemQuantityEdit)).setText("3");
         page().getView().findViewById(R.id.daily_targets_save_btn).performClick();
         waitFor(() -> "Added Successfully".equals(ShadowToast.getTextOfLatestToast()));
@@ -43,8 +43,9 @@ public class SaveTest extends BackupScreens {
 
         assertTrue(!page().getView().findViewById(R.id.backup_activities_container).isShown());
         main.onBackPressed();
+        // The bar bender's tab joins today's resources.
         waitFor(() -> page() instanceof DailyProgressReportFragment && page().getView() != null
-                && shows(page().getView(), "Bar Bender"));
+                && shows(laidOut(page().getView().findViewById(R.id.horizontal_recyclerview)), "Bar Bender"));
     }
 
     @Test
