@@ -1,26 +1,37 @@
 package com.torrefen.voltas_foreman.backup;
 
-import android.widget.TextView;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 
 import com.torrefen.voltas_foreman.R;
 import com.torrefen.voltas_foreman.common.Sharedprefrence;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import static org.junit.Assert.assertEquals;
-
-/** Job 5: a stale token is refreshed and the same call made again. */
+/** Job 5: a stale token is refreshed and the same call made again: the level list, the resource search, the save. */
 public class RefreshTest extends BackupScreens {
 
-    @Test
-    public void staleTokenRefreshesAndRepeatsTheLevelList() {
-        openAddActivities(false);
+    private void tokenGoesStale() {
         Sharedprefrence.writeString(main, Sharedprefrence.accessToken, "stale");
+    }
 
-        pickWorkFronts(SOUTH_WALL);
+    @Test
+    public void staleTokenRefreshesAndRepeatsTheCall() {
+        openAddActivities(false);
+        tokenGoesStale();
+        Dialog popup = pickWorkFronts(SOUTH_WALL);
+        tokenGoesStale();
+        pickResource(popup, "Bar", "Bar Bender");
+        popup.findViewById(R.id.dialog_btn_add).performClick();
+        RecyclerView list = page().getView().findViewById(R.id.backup_activities_rv);
+        waitFor(() -> laidOut(list).getChildCount() == 1);
+        ((EditText) list.getChildAt(0).findViewById(R.id.manualItemQuantityEdit)).setText("3");
+        tokenGoesStale();
 
-        assertEquals("Tower A --> East Wing --> Floor 1 --> Zone 1 --> Flat 101 --> Living Room --> South Wall",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_workfront)).getText().toString());
+        page().getView().findViewById(R.id.daily_targets_save_btn).performClick();
+
+        waitFor(() -> "Added Successfully".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
