@@ -102,6 +102,7 @@ public class LoginActivity extends BaseActivity {
     final  void callLoginService () {
 
         if (!validateLogin()) {
+            hideProgress();
             return;
         }
 
