@@ -646,14 +646,14 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
 
     }
 
-    void onErrorGetDummyDPRDates(final Throwable e) {
+    void onErrorGetDummyDPRDates(final Throwable e, TextView tvDate) {
         hideProgress();
         // A 401 is recognised only by its message text. Any other error just hides progress.
         if (e.getMessage().contains("401")) {
             if (Utils.isConnectingToInternet(getApplicationContext())) {
                 try {
-                    // Once the token is refreshed, the listener runs callLogoutService.
-                    Utils.refreshToken(getApplicationContext(), "callLogoutService", refreshListener);
+                    // Once the token is refreshed, the date list is asked for again.
+                    Utils.refreshToken(getApplicationContext(), "callGetDummyDPRDates", key -> callGetDummyDPRDates(tvDate));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -693,7 +693,7 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
                             onSuccessGetDummyDPRDates(response, tvDate);
                         }
                         , error -> {
-                            onErrorGetDummyDPRDates(error);
+                            onErrorGetDummyDPRDates(error, tvDate);
                         });
         disposables.add(disposable);
     }

@@ -31,7 +31,8 @@ public class Unsubmitted_Grid_Adpater extends RecyclerView.Adapter<Unsubmitted_G
     private Context context;
 
     /**
-     * Static, so this map is shared by every adapter instance and outlives any single one.
+     * The ticked days by row position. Static, so the fragment reads it through getDailyTaskIds();
+     * each new adapter empties it.
      */
     public static HashMap<Integer, UnSubmittedResponse> hashMapIds = new HashMap<Integer, UnSubmittedResponse>();
     public static List<Integer> listDailyTaskIDs;
@@ -41,6 +42,8 @@ public class Unsubmitted_Grid_Adpater extends RecyclerView.Adapter<Unsubmitted_G
     public Unsubmitted_Grid_Adpater(Context context, List<UnSubmittedResponse> unsubmittedList) {
         this.context = context;
         this.localUnsubmittedList = unsubmittedList;
+        // A new list starts with nothing ticked.
+        hashMapIds.clear();
     }
 
     /**
@@ -78,6 +81,7 @@ public class Unsubmitted_Grid_Adpater extends RecyclerView.Adapter<Unsubmitted_G
         // Holders are recycled, so the row position is re-stored on each bind for the click
         // handler to read at click time.
         holder.checkBox.setTag(position);
+        holder.checkBox.setChecked(hashMapIds.containsKey(position));
         holder.workDateView.setTag(position);
 
         if (localUnsubmittedList != null && localUnsubmittedList.size() != 0) {
@@ -122,6 +126,9 @@ public class Unsubmitted_Grid_Adpater extends RecyclerView.Adapter<Unsubmitted_G
         holder.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int position1 = (int) view.getTag();
+                if (((CheckBox) view).isChecked()) hashMapIds.put(position1, localUnsubmittedList.get(position1));
+                else hashMapIds.remove(position1);
             }
         });
 

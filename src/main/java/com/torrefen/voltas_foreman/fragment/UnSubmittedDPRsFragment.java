@@ -92,8 +92,7 @@ public class UnSubmittedDPRsFragment extends BaseFragment {
             }
         };
 
-        submission_save_btn.setOnClickListener(v -> {
-        });
+        submission_save_btn.setOnClickListener(v -> saveUnsubmitted());
 
 
         return rootview;
