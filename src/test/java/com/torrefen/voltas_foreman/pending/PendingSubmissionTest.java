@@ -37,15 +37,11 @@ public class PendingSubmissionTest extends PendingTest {
     private static RecyclerView days(MainActivity main) {
         waitFor(() -> page(main) instanceof UnSubmittedDPRsFragment && page(main).getView() != null
                 && ((RecyclerView) main.findViewById(R.id.unsubmitted_dprs_recyclerview)).getAdapter() != null);
-        return list(main, R.id.unsubmitted_dprs_recyclerview);
+        return list(page(main).getView(), R.id.unsubmitted_dprs_recyclerview);
     }
 
     private static View day(RecyclerView grid, int position) {
         return grid.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     /** Waits for the DPR page of that day. */

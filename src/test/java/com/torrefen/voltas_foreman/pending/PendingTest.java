@@ -1,6 +1,5 @@
 package com.torrefen.voltas_foreman.pending;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -62,10 +61,15 @@ abstract class PendingTest extends ServerTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
-    static RecyclerView list(Activity a, int id) {
-        RecyclerView r = a.findViewById(id);
+    /** The list, laid out so that its rows are bound. */
+    static RecyclerView list(View root, int id) {
+        RecyclerView r = root.findViewById(id);
         r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         r.layout(0, 0, 1080, 4000);
         return r;
+    }
+
+    static String text(View v, int id) {
+        return ((android.widget.TextView) v.findViewById(id)).getText().toString();
     }
 }
