@@ -29,10 +29,20 @@ final class Account {
 
         s.open("POST api/Account/RefreshToken", r -> {
             String token = r.body.length > 0 ? s(r.obj(), "refreshToken") : null;
-            Session old = s.byRefresh.get(token != null ? token : r.bearer());
+            if (token == null) token = r.bearer();
+            Session old = s.byRefresh.get(token);
             if (old == null) throw new Fail(401, "Invalid refresh token");
-            end(s, old);
-            return tokens(newSession(s, old.user));
+            // New tokens for the same session, ending its access token. An earlier refresh token of
+            // the session stays valid until logout and gets the current tokens, so that calls that
+            // failed together with 401 can each refresh and repeat.
+            if (old.refresh.equals(token)) {
+                s.byAccess.remove(old.access);
+                old.access = UUID.randomUUID().toString();
+                old.refresh = UUID.randomUUID().toString();
+                s.byAccess.put(old.access, old);
+                s.byRefresh.put(old.refresh, old);
+            }
+            return tokens(old);
         });
 
         s.open("POST api/Account/Logout", r -> {
@@ -65,7 +75,7 @@ final class Account {
 
     private static void end(StubServer s, Session x) {
         s.byAccess.remove(x.access);
-        s.byRefresh.remove(x.refresh);
+        s.byRefresh.values().removeIf(v -> v == x);
     }
 
     private static Object tokens(Session x) {

@@ -28,6 +28,5 @@ public class RefreshTokenTest extends AccountTest {
         waitFor(() -> "Ravi Kumar".equals(((TextView) home.findViewById(R.id.txt_name)).getText().toString()));
         assertNotEquals("stale", pref(Sharedprefrence.accessToken));
         assertNotEquals(refreshToken, pref(Sharedprefrence.refreshToken));
-        assertEquals(401, refreshStatus(refreshToken));
     }
 }
