@@ -1,0 +1,71 @@
+package com.torrefen.voltas_foreman.dpr;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.torrefen.voltas_foreman.R;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 5, job 2: the jobs of an activity row, each saved at the stub and seen after the reload. */
+public class DailyProgressRowJobsTest extends DprTest {
+
+    @Test
+    public void progressEntry() {
+        Dialog popup = tapForPopup(row(0).findViewById(R.id.dpr_progress_btn));
+        RecyclerView lines = laidOut(popup.findViewById(R.id.progress_recyclicView));
+        assertEquals("Material shifting", text(item(lines, 0), R.id.activityName));
+        ((EditText) item(lines, 0).findViewById(R.id.thirdQuantity)).setText("40");
+        tapAndReload(popup.findViewById(R.id.progress_create_button));
+
+        lines = laidOut(tapForPopup(row(0).findViewById(R.id.dpr_progress_btn)).findViewById(R.id.progress_recyclicView));
+        assertEquals("40", text(item(lines, 0), R.id.thirdQuantity));
+    }
+
+    @Test
+    public void delayRecordedThenRemoved() {
+        Dialog popup = tapForPopup(row(0).findViewById(R.id.dpr_delay_btn));
+        RecyclerView codes = laidOut(popup.findViewById(R.id.delay_recyclicView));
+        assertEquals(5, codes.getAdapter().getItemCount());
+        ((EditText) item(codes, 2).findViewById(R.id.hours_lost)).setText("1.5");
+        tapAndReload(popup.findViewById(R.id.delay_create_button));
+
+        popup = tapForPopup(row(0).findViewById(R.id.dpr_delay_btn));
+        codes = laidOut(popup.findViewById(R.id.delay_recyclicView));
+        assertEquals("1.5", text(item(codes, 2), R.id.hours_lost));
+        ((EditText) item(codes, 2).findViewById(R.id.hours_lost)).setText("");
+        tapAndReload(popup.findViewById(R.id.delay_create_button));
+
+        codes = laidOut(tapForPopup(row(0).findViewById(R.id.dpr_delay_btn)).findViewById(R.id.delay_recyclicView));
+        assertEquals("", text(item(codes, 2), R.id.hours_lost));
+    }
+
+    @Test
+    public void workmenAssignment() {
+        Dialog popup = tapForPopup(row(0).findViewById(R.id.dpr_workmen_btn));
+        RecyclerView crew = laidOut(popup.findViewById(R.id.demand_popup_recyclicView));
+        assertEquals(4, crew.getAdapter().getItemCount());
+        assertTrue(((CheckBox) item(crew, 1)).isChecked());
+        item(crew, 1).performClick();
+        item(crew, 2).performClick();
+        tapAndReload(popup.findViewById(R.id.workmen_create_button));
+
+        crew = laidOut(tapForPopup(row(0).findViewById(R.id.dpr_workmen_btn)).findViewById(R.id.demand_popup_recyclicView));
+        assertTrue(((CheckBox) item(crew, 0)).isChecked());
+        assertFalse(((CheckBox) item(crew, 1)).isChecked());
+        assertTrue(((CheckBox) item(crew, 2)).isChecked());
+    }
+
+    @Test
+    public void markComplete() {
+        tapAndReload(row(0).findViewById(R.id.dpr_mark_complete));
+        assertTrue(((CheckBox) row(0).findViewById(R.id.dpr_mark_complete)).isChecked());
+        assertFalse(((CheckBox) row(1).findViewById(R.id.dpr_mark_complete)).isChecked());
+    }
+}
