@@ -245,42 +245,6 @@ public class Daily_Progress_Adpater extends RecyclerView.Adapter<Daily_Progress_
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
     }
 
-    // The "SA4" sub-activity is expanded into the main activity's timesheet rows, as the
-    // unapproved activities' progress popup does.
-    private List<MergingTimesheetModel> mergingArrays(ProgressResponse progress) {
-        List<MergingTimesheetModel> mergingArray = new ArrayList<>();
-        for (SubActivityModel subActivityModel : progress.getSubActivityModels()) {
-            if (subActivityModel.getSubActivityCode().equalsIgnoreCase("SA4")) {
-                for (MainActivityTimesheetModel main : progress.getMainActivityModel().getMainActivityTimesheetModels()) {
-                    MergingTimesheetModel merging = new MergingTimesheetModel();
-                    merging.setEarnedHours(main.getEarnedHours());
-                    merging.setCumulativeProgress(main.getCumulativeProgress());
-                    merging.setSubActivityCode(main.getSubActivityCode());
-                    merging.setSubActivityName(main.getSubActivityName());
-                    merging.setSubActivityId(main.getSubActivityId());
-                    merging.setUomCode(main.getUomCode());
-                    merging.setQtoTaskId(main.getQtoTaskId());
-                    merging.setActivityCode(main.getActivityCode());
-                    merging.setActivityName(main.getActivityName());
-                    merging.setMainActivityProgressModels(main.getMainActivityProgressModels());
-                    mergingArray.add(merging);
-                }
-            } else {
-                MergingTimesheetModel merging = new MergingTimesheetModel();
-                merging.setEarnedHours(subActivityModel.getEarnedHours());
-                merging.setCumulativeProgress(subActivityModel.getCumulativeProgress());
-                merging.setDailyTaskId(subActivityModel.getDailyTaskId());
-                merging.setSubActivityCode(subActivityModel.getSubActivityCode());
-                merging.setSubActivityName(subActivityModel.getSubActivityName());
-                merging.setSubActivityId(subActivityModel.getSubActivityId());
-                merging.setSubActivityProgressModels(subActivityModel.getSubActivityProgressModels());
-                merging.setUomCode(subActivityModel.getUomCode());
-                mergingArray.add(merging);
-            }
-        }
-        return mergingArray;
-    }
-
     /**
      * The row's own timesheet (its dailyTaskProgress, cached offline too) fills the popup; its
      * create button saves what was entered.
@@ -293,7 +257,7 @@ public class Daily_Progress_Adpater extends RecyclerView.Adapter<Daily_Progress_
         View view = LayoutInflater.from(context).inflate(R.layout.update_progress, null);
         final AlertDialog dialog = popup(view);
         RecyclerView list = view.findViewById(R.id.progress_recyclicView);
-        List<MergingTimesheetModel> mergingArray = mergingArrays(progress);
+        List<MergingTimesheetModel> mergingArray = Unapproved_Activities_Adpater.mergingArrays(progress);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(new Show_Progress_Popup_Adpater(context, progress, progress.getSubActivityModels(), mergingArray));
         list.setItemViewCacheSize(mergingArray.size());

@@ -308,7 +308,7 @@ public class Unapproved_Activities_Adpater extends RecyclerView.Adapter<Unapprov
 
     /**
      * The popup opens only when the response has a timeslot list. Otherwise the loading dialog
-     * just closes. mergingArrays() opens the popup before the loading dialog is hidden.
+     * just closes. The popup opens before the loading dialog is hidden.
      */
     private void onProgressSuccess(final ProgressResponse progressResponse) {
 
@@ -316,7 +316,8 @@ public class Unapproved_Activities_Adpater extends RecyclerView.Adapter<Unapprov
 
         if (progressResponse != null && progressResponse.getProjectTimeslots() != null) {
             progressRes = progressResponse;
-            mergingArrays(progressRes);
+            mergingArray = mergingArrays(progressRes);
+            progress_popup(progressRes, mergingArray);
         }
 
         hideProgress();
@@ -324,13 +325,13 @@ public class Unapproved_Activities_Adpater extends RecyclerView.Adapter<Unapprov
     }
 
     // The "SA4" sub-activity is expanded into the main activity's timesheet rows.
-    private void mergingArrays(ProgressResponse progressRes) {
+    public static List<MergingTimesheetModel> mergingArrays(ProgressResponse progressRes) {
         // Each sub-activity becomes one row. Code "SA4", matched ignoring case, becomes one row
         // per main-activity timesheet entry, placed where SA4 stands. Example: SA1, SA4, SA5 with
         // 3 main entries gives 5 rows: SA1, the 3 main rows, SA5. Main rows carry activity code,
         // name and QTO task id. Sub rows carry the daily task id. Every sub-activity needs a
         // non-null code.
-        mergingArray = new ArrayList<>();
+        List<MergingTimesheetModel> mergingArray = new ArrayList<>();
         for(int p = 0;p<progressRes.getSubActivityModels().size();p++){
             SubActivityModel subActivityModel = progressRes.getSubActivityModels().get(p);
             if(subActivityModel.getSubActivityCode().equalsIgnoreCase("SA4")){
@@ -371,9 +372,8 @@ public class Unapproved_Activities_Adpater extends RecyclerView.Adapter<Unapprov
             Log.d("t","d");
         }
 
-        progress_popup(progressRes, mergingArray);
-
         Log.d("t","d");
+        return mergingArray;
 
     }
 
