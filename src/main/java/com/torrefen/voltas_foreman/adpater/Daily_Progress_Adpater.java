@@ -101,7 +101,7 @@ public class Daily_Progress_Adpater extends RecyclerView.Adapter<Daily_Progress_
         holder.resourceNameText.setText("" + row.getResourceName());
         holder.plannedHoursText.setText(hours(row.getPlannedHours()));
         holder.earnedHoursText.setText(hours(row.getEarnedhours()));
-        holder.progressText.setText(progress != null && progress.getCumulativeProgress() != null ? "" + progress.getCumulativeProgress() : "0.0");
+        holder.progressText.setText(progress != null && progress.getQtoProgress() != null ? "" + progress.getQtoProgress() : "0.0");
         holder.attachmentsButton.setText("" + (progress != null && progress.getAttachments() != null ? progress.getAttachments().size() : 0));
         // A click listener rather than a checked-change one, so setting the state here posts
         // nothing.

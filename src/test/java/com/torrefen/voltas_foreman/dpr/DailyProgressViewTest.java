@@ -29,6 +29,7 @@ public class DailyProgressViewTest extends DprTest {
         assertEquals("Brick masonry 230 mm", text(row(0), R.id.dpr_activity_name));
         assertEquals("Tower A --> East Wing --> Floor 1 --> Zone 1 --> Flat 101 --> Living Room --> North Wall", text(row(0), R.id.dpr_work_fronts));
         assertEquals("26", text(row(0), R.id.dpr_planned_hours));
+        assertEquals("37.5", text(row(0), R.id.dpr_progress));
 
         tapAndReload(item(tabs, 1));
         assertEquals(1, rows().getAdapter().getItemCount());
