@@ -33,7 +33,7 @@ public class PhotosActivity extends AppCompatActivity {
 
         // Shows three images per row.
         recyclerview.setLayoutManager(new GridLayoutManager(getApplicationContext(),3));
-        photosGridAdapter = new PhotosGridAdapter(getApplicationContext(),imgage_list);
+        photosGridAdapter = new PhotosGridAdapter(this,imgage_list);
         recyclerview.setAdapter(photosGridAdapter);
     }
 }

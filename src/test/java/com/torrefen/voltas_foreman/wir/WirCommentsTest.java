@@ -2,6 +2,7 @@ package com.torrefen.voltas_foreman.wir;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -11,15 +12,19 @@ import android.view.View;
 
 import com.torrefen.voltas_foreman.MainActivity;
 import com.torrefen.voltas_foreman.R;
+import com.torrefen.voltas_foreman.activity.FullScreenImageActivity;
+import com.torrefen.voltas_foreman.activity.PhotosActivity;
 import com.torrefen.voltas_foreman.common.Constant;
 import com.torrefen.voltas_foreman.model.WirPostRequest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +32,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 11: WIR comments, from MainActivity's WIR tab and from the DPR's WIR button. */
 public class WirCommentsTest extends WirTest {
+
+    /** Taps the row's camera action; the camera writes its picture where EXTRA_OUTPUT points, then answers RESULT_OK. */
+    private static void takePhoto(MainActivity main, View row) throws Exception {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        row.findViewById(R.id.wir_camera_button).performClick();
+
+        ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // The provider's "external" path is the external storage folder.
+        File photo = new File(Environment.getExternalStorageDirectory(), output.getPath().substring("/external/".length()));
+        assertTrue(photo.getPath().contains("/VoltasApp/Images/Foreman/Wir/1/JPEG_"));
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null);
+    }
 
     @Test
     public void listsTheComments() {
@@ -65,24 +85,49 @@ public class WirCommentsTest extends WirTest {
         main.findViewById(R.id.my_wir_comments_lay).performClick();
         View second = row(rows(main), 1);
         ((EditText) second.findViewById(R.id.wir_lost_hours_edit)).setText("1.5");
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
 
-        second.findViewById(R.id.wir_camera_button).performClick();
-
-        // The camera writes its picture where EXTRA_OUTPUT points, then answers RESULT_OK.
-        ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        // The provider's "external" path is the external storage folder.
-        File photo = new File(Environment.getExternalStorageDirectory(), output.getPath().substring("/external/".length()));
-        assertTrue(photo.getPath().contains("/VoltasApp/Images/Foreman/Wir/1/JPEG_"));
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        takePhoto(main, second);
 
         waitFor(() -> Constant.wirPostRequestHashMap.get(1) != null && Constant.wirPostRequestHashMap.get(1).getAttachment() != null);
         WirPostRequest entry = Constant.wirPostRequestHashMap.get(1);
         assertTrue(entry.getAttachment().startsWith("files/"));
         assertEquals(Double.valueOf(1.5), entry.getLostHours());
         assertEquals(Integer.valueOf(72), entry.getWirId());
+    }
+
+    @Test
+    public void savesTheEntriesAndTheListShowsThem() throws Exception {
+        MainActivity main = openDpr();
+        main.findViewById(R.id.my_wir_comments_lay).performClick();
+        RecyclerView r = rows(main);
+        for (int i = 0; i < 2; i++) {
+            ((EditText) row(r, i).findViewById(R.id.wir_lost_hours_edit)).setText("2");
+            row(r, i).findViewById(R.id.wir_comments_attended_checkbox).performClick();
+        }
+        takePhoto(main, row(r, 1));
+        waitFor(() -> Constant.wirPostRequestHashMap.get(1).getAttachment() != null);
+
+        wirPage(main).getView().findViewById(R.id.my_wir_comments_save_btn).performClick();
+
+        // The list reloads: every comment is attended now, so saving is off.
+        waitFor(() -> "Status - Attended".equals(text(row(rows(main), 1), R.id.wir_status_text)));
+        assertEquals("Status - Attended", text(row(rows(main), 0), R.id.wir_status_text));
+        assertEquals(View.INVISIBLE, wirPage(main).getView().findViewById(R.id.my_wir_comments_save_btn).getVisibility());
+        assertTrue(Constant.wirPostRequestHashMap.isEmpty());
+
+        // The new photo opens in PhotosActivity, and from there full screen.
+        row(rows(main), 1).findViewById(R.id.wir_attachments_text).performClick();
+        Intent photos = shadowOf(main).getNextStartedActivity();
+        assertEquals(PhotosActivity.class.getName(), photos.getComponent().getClassName());
+        List<String> images = (List<String>) photos.getSerializableExtra("images");
+        assertEquals(1, images.size());
+        PhotosActivity grid = Robolectric.buildActivity(PhotosActivity.class, photos).setup().get();
+        RecyclerView cells = grid.findViewById(R.id.recyclerview);
+        cells.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        cells.layout(0, 0, 1080, 1920);
+        cells.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageIM).performClick();
+        Intent full = shadowOf(grid.getApplication()).getNextStartedActivity();
+        assertEquals(FullScreenImageActivity.class.getName(), full.getComponent().getClassName());
+        assertEquals(images.get(0), full.getStringExtra("imageUrl"));
     }
 }

@@ -2,6 +2,7 @@ package com.torrefen.voltas_foreman.wir;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -21,10 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +37,10 @@ abstract class WirTest extends ServerTest {
     @Before
     public void login() throws Exception {
         Constant.wirPostRequestHashMap.clear();
+        // FileProvider keeps the roots of the first test's storage folder; each test has its own.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("foreman.baseurl") + "api/Account/Login").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
