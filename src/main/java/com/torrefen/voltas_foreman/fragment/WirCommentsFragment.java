@@ -128,7 +128,6 @@ public class WirCommentsFragment extends BaseFragment {
         String wirOfflineResponse = pref.getString("WIRCommentsOfflineKey", "");
         wirResponsesOffline = new Gson().fromJson(wirOfflineResponse, new TypeToken<List<WirCommentsResponse>>() {
         }.getType());
-        getWirComments();
         imgListener = new ImageUploadListener() {
             @Override
             public void onImgClick(int position) {
@@ -152,6 +151,8 @@ public class WirCommentsFragment extends BaseFragment {
                 }
             }
         };
+        // After imgListener is set: offline, getWirComments hands it to the adapter at once.
+        getWirComments();
         return rootview;
     }
 

@@ -2,7 +2,10 @@ package com.torrefen.voltas_foreman.wir;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -17,12 +20,19 @@ import com.torrefen.voltas_foreman.activity.PhotosActivity;
 import com.torrefen.voltas_foreman.common.Constant;
 import com.torrefen.voltas_foreman.model.WirPostRequest;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.torrefen.voltas_foreman.activity.HomeActivity;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 
@@ -100,12 +110,12 @@ public class WirCommentsTest extends WirTest {
         MainActivity main = openDpr();
         main.findViewById(R.id.my_wir_comments_lay).performClick();
         RecyclerView r = rows(main);
+        takePhoto(main, row(r, 1));
+        waitFor(() -> Constant.wirPostRequestHashMap.get(1) != null);
         for (int i = 0; i < 2; i++) {
             ((EditText) row(r, i).findViewById(R.id.wir_lost_hours_edit)).setText("2");
             row(r, i).findViewById(R.id.wir_comments_attended_checkbox).performClick();
         }
-        takePhoto(main, row(r, 1));
-        waitFor(() -> Constant.wirPostRequestHashMap.get(1).getAttachment() != null);
 
         wirPage(main).getView().findViewById(R.id.my_wir_comments_save_btn).performClick();
 
@@ -129,5 +139,52 @@ public class WirCommentsTest extends WirTest {
         Intent full = shadowOf(grid.getApplication()).getNextStartedActivity();
         assertEquals(FullScreenImageActivity.class.getName(), full.getComponent().getClassName());
         assertEquals(images.get(0), full.getStringExtra("imageUrl"));
+    }
+
+    @Test
+    public void dprButtonShowsNoDataWithoutComments() throws Exception {
+        JsonObject seed = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        seed.add("wir", new JsonArray());
+        File empty = File.createTempFile("seed", ".json");
+        Files.write(empty.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stub.seed", empty.getPath());
+        try {
+            server.reset();
+        } finally {
+            System.clearProperty("stub.seed");
+        }
+        login();
+        MainActivity main = openDpr();
+        waitFor(() -> main.findViewById(R.id.btnWirComments) != null);
+
+        main.findViewById(R.id.btnWirComments).performClick();
+
+        rows(main);
+        View page = wirPage(main).getView();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.txt_nodata).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.my_wir_comments_recyclerview).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.lin_but).getVisibility());
+    }
+
+    @Test
+    public void offlineTheListShowsFromTheDownloadedCache() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.labelSwitch).performClick();
+        MainActivity main = openDpr(home);
+        SharedPreferences cache = main.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+        // The download ends with the unsubmitted days, after the WIR comments.
+        waitFor(() -> cache.contains("WIRCommentsOfflineKey") && cache.contains(MainActivity.UnSubmittedDPROfflineKey));
+
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        main.findViewById(R.id.my_wir_comments_lay).performClick();
+
+        RecyclerView r = rows(main);
+        assertEquals(3, r.getAdapter().getItemCount());
+        assertEquals("Shuttering not in plumb near column C3", text(row(r, 1), R.id.wir_comment_text));
+        // The cached rows have the page's camera action too.
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        row(r, 1).findViewById(R.id.wir_camera_button).performClick();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
     }
 }

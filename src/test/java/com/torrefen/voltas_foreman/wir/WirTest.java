@@ -61,7 +61,10 @@ abstract class WirTest extends ServerTest {
 
     /** Home's first grid item, the DPR, tapped: the MainActivity it starts. */
     static MainActivity openDpr() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        return openDpr(Robolectric.buildActivity(HomeActivity.class).setup().get());
+    }
+
+    static MainActivity openDpr(HomeActivity home) {
         RecyclerView grid = home.findViewById(R.id.gmView);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
