@@ -33,7 +33,10 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -67,7 +70,10 @@ public class WirCommentsTest extends WirTest {
         assertEquals(3, r.getAdapter().getItemCount());
         View first = row(r, 0);
         assertEquals("Joint thickness exceeds 10 mm on the north wall", text(first, R.id.wir_comment_text));
+        assertEquals("Comment Date - " + LocalDate.now().minusDays(3).format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.getDefault())),
+                text(first, R.id.wir_comment_date_text));
         assertEquals("Client Ref. No - CL/WIR/014", text(first, R.id.wir_client_reference_text));
+        assertEquals("Work Front - North Wall", text(first, R.id.wir_work_front_text));
         assertEquals("Status - Open", text(first, R.id.wir_status_text));
         assertEquals("Attachments (1)", text(first, R.id.wir_attachments_text));
         assertEquals(View.VISIBLE, wirPage(main).getView().findViewById(R.id.my_wir_comments_save_btn).getVisibility());
