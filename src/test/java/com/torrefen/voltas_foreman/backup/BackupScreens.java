@@ -1,6 +1,7 @@
 package com.torrefen.voltas_foreman.backup;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -17,6 +18,7 @@ import com.torrefen.voltas_foreman.R;
 import com.torrefen.voltas_foreman.ServerTest;
 import com.torrefen.voltas_foreman.activity.HomeActivity;
 import com.torrefen.voltas_foreman.activity.LoginActivity;
+import com.torrefen.voltas_foreman.common.Sharedprefrence;
 import com.torrefen.voltas_foreman.fragment.AddBackupActivitiesFragment;
 import com.torrefen.voltas_foreman.fragment.DailyProgressReportFragment;
 
@@ -46,11 +48,13 @@ abstract class BackupScreens extends ServerTest {
         if (offline) {
             home.findViewById(R.id.disabletogglefield).performClick();
         }
+        waitFor(() -> Sharedprefrence.readInteger(home, Sharedprefrence.profile_project_id, 0) != 0);
         RecyclerView grid = home.findViewById(R.id.gmView);
         waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         main = (MainActivity) next(home);
-        waitFor(() -> page() instanceof DailyProgressReportFragment && page().getView() != null);
+        waitFor(() -> page() instanceof DailyProgressReportFragment && page().getView() != null
+                && ((RecyclerView) page().getView().findViewById(R.id.daily_targets_recyclerview)).getAdapter() != null);
         return home;
     }
 
@@ -65,21 +69,49 @@ abstract class BackupScreens extends ServerTest {
     AddBackupActivitiesFragment openAddActivities(boolean offline) {
         login(offline);
         tapAddActivity();
-        waitFor(() -> page() instanceof AddBackupActivitiesFragment && ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_close).performClick();
+        waitFor(() -> page() instanceof AddBackupActivitiesFragment);
+        dialogWith(R.id.dialog_btn_close).findViewById(R.id.dialog_btn_close).performClick();
         return (AddBackupActivitiesFragment) page();
     }
 
     /** Opens the level dialog from the screen's work-front row, picks one front a level and confirms: the add popup. */
     Dialog pickWorkFronts(String... names) {
         page().getView().findViewById(R.id.rel_workfront).performClick();
-        Dialog levels = ShadowDialog.getLatestDialog();
+        Dialog levels = dialogWith(R.id.btn_ok);
         for (int n = 0; n < names.length; n++) {
             levels.findViewById(LEVELS[n]).performClick();
             pick(names[n]);
         }
         levels.findViewById(R.id.btn_ok).performClick();
-        return ShadowDialog.getLatestDialog();
+        return dialogWith(R.id.resource_search);
+    }
+
+    /** The dialog on screen that holds the view id, once there is one. */
+    static Dialog dialogWith(int id) {
+        Dialog[] found = new Dialog[1];
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(id) != null) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The alert on screen with this title, once there is one. */
+    static Dialog alert(String title) {
+        Dialog[] found = new Dialog[1];
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d instanceof AlertDialog && title.contentEquals(String.valueOf(shadowOf((AlertDialog) d).getTitle()))) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Types into the add popup's resource search and picks the resource whose row starts with name. */

@@ -10,13 +10,10 @@ import com.torrefen.voltas_foreman.fragment.AddBackupActivitiesFragment;
 import com.torrefen.voltas_foreman.fragment.DailyProgressReportFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 1: the DPR's add_activity opens "Add Manual Activites" for a day not yet submitted, and says so for a submitted one. */
 public class EntryTest extends BackupScreens {
@@ -29,7 +26,7 @@ public class EntryTest extends BackupScreens {
         waitFor(() -> page() instanceof AddBackupActivitiesFragment);
         assertEquals("Add Manual Activites", ((TextView) main.findViewById(R.id.title_txt)).getText().toString());
         // Its add popup opens at once.
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.resource_search).isShown());
+        assertTrue(dialogWith(R.id.resource_search).isShowing());
     }
 
     @Test
@@ -38,15 +35,14 @@ public class EntryTest extends BackupScreens {
         View submit = page().getView().findViewById(R.id.daily_targets_save_btn);
         waitFor(submit::isShown);
         submit.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) alert("Are you sure you want to submit DPR")).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // Today has no progress yet: the override dialog asks again.
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.yes_overide) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes_overide).performClick();
+        dialogWith(R.id.yes_overide).findViewById(R.id.yes_overide).performClick();
         waitFor(() -> "Submitted successfully".equals(ShadowToast.getTextOfLatestToast()));
 
         tapAddActivity();
 
-        waitFor(() -> "The DPR is already submitted".contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
+        alert("The DPR is already submitted");
         assertTrue(page() instanceof DailyProgressReportFragment);
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.torrefen.voltas_foreman.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -63,7 +62,7 @@ public class PickTest extends BackupScreens {
         ((EditText) list.getChildAt(0).findViewById(R.id.manualItemQuantityEdit)).setText("3");
 
         page().getView().findViewById(R.id.add_backup_activities).performClick();
-        Dialog again = ShadowDialog.getLatestDialog();
+        Dialog again = dialogWith(R.id.resource_search);
         assertEquals("Tower A --> East Wing --> Floor 1 --> Zone 1 --> Flat 101 --> Living Room --> South Wall",
                 ((TextView) again.findViewById(R.id.txt_workfront)).getText().toString());
         pickResource(again, "Mas", "Mason");
