@@ -489,7 +489,9 @@ public class SyncService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        startTimer();
+        // One timer runs however often the service is started.
+        if (timer == null)
+            startTimer();
         // START_STICKY asks the system to recreate the service after it is killed. The next
         // onStartCommand then starts the timer again.
         return START_STICKY;
@@ -499,8 +501,6 @@ public class SyncService extends Service {
      * Runs the sync task every second, starting after one second.
      */
     public void startTimer() {
-        // Each call creates a new Timer, and stoptimertask cancels only the one held in this
-        // field.
         timer = new Timer();
         // A TimerTask can be scheduled only once, so a fresh task is built before each schedule
         // call.
