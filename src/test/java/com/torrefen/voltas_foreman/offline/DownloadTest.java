@@ -26,7 +26,8 @@ public class DownloadTest extends OfflineTest {
         switchOffline(home);
         MainActivity main = open(home, 2);
 
-        waitFor(() -> page(main) instanceof UnSubmittedDPRsFragment);
+        // The page comes with the DPR step; the unsubmitted-DPR step, the chain's last, answers after it.
+        waitFor(() -> page(main) instanceof UnSubmittedDPRsFragment && cache().contains(MainActivity.UnSubmittedDPROfflineKey));
         AppDatabase db = db();
         assertEquals(8, db.getQTO_DAO().getAttendanceSubmitRequest().size());
         QTO_TB qto = db.getQTO_DAO().getlevel7DODetails("Tower A", "East Wing", "Floor 1", "Zone 1", "Flat 101", "Living Room", "North Wall");

@@ -1,6 +1,7 @@
 package com.torrefen.voltas_foreman.offline;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -22,8 +23,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 9, job 4: connectivity back with the switch on offers a sync, at most every 30 minutes; Sync downloads. */
 public class PromptTest extends OfflineTest {
 
-    /** The network goes away and comes back, each change broadcast as the system does. */
+    /**
+     * Once the screen has finished loading, the network goes away and comes back, each change
+     * broadcast as the system does. A page's loading dialog that showed up later would hide the
+     * prompt from ShadowDialog.getLatestDialog().
+     */
     static void offAndOn() {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
         network(false);
         app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         network(true);
