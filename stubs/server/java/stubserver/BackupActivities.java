@@ -58,28 +58,6 @@ final class BackupActivities {
             return l;
         });
 
-        s.on("GET api/Task/ManualActivity/TaskList/*/*/*", r -> {
-            s.project(r, r.seg(4));
-            int wf = s.wf(r.seg(5)).id;
-            Resource rs = s.res(r.seg(6));
-            List<Object> l = new ArrayList<>();
-            for (Activity a : s.st.activities)
-                if (a.resource == rs.id) {
-                    List<Integer> ids = new ArrayList<>();
-                    double scope = 0, done = 0;
-                    for (Qto q : qtos(s, a.id, wf)) {
-                        ids.add(q.id);
-                        scope += q.scope;
-                        done += s.done(q.id, LocalDate.now());
-                    }
-                    l.add(m("activityId", a.id, "activityName", a.name, "activityDescription", a.description, "primaveraActivityId", a.id,
-                            "primaveraActivityCode", a.code, "primaveraActivityName", a.name, "resourceId", rs.id, "resourceName", rs.name,
-                            "resourceDescription", rs.description, "qtoIds", ids, "scope", r2(scope), "completed", r2(done), "balance", r2(scope - done),
-                            "workFronts", s.wfList(s.path(wf))));
-                }
-            return l;
-        });
-
         // Each activity becomes an open task of the day on the chosen front, over the QTO rows it has there (a new one when it has none).
         s.on("POST " + P + "/Add", r -> {
             JsonObject b = r.obj();
