@@ -28,8 +28,7 @@ final class Account {
         });
 
         s.open("POST api/Account/RefreshToken", r -> {
-            String token = r.body.length > 0 ? s(r.obj(), "refreshToken") : null;
-            if (token == null) token = r.bearer();
+            String token = s(r.obj(), "refreshToken");
             Session old = s.byRefresh.get(token);
             if (old == null) throw new Fail(401, "Invalid refresh token");
             // New tokens for the same session, ending its access token. An earlier refresh token of

@@ -49,10 +49,10 @@ final class DailyProgress {
 
         s.on("POST " + P + "/TimesheetMarkComplete", r -> {
             JsonObject b = r.obj();
-            if (has(b, "projectId")) s.project(r, i(b, "projectId"));
+            s.project(r, i(b, "projectId"));
             Task t = s.task(r, i(b, "dailyTaskId"));
             if (!editable(t)) return failed("The DPR of this activity is already submitted");
-            t.markComplete = !has(b, "status") || b.get("status").getAsBoolean();
+            t.markComplete = b.get("status").getAsBoolean();
             return ok(t.markComplete ? "Marked complete" : "Marked incomplete");
         });
 
@@ -115,8 +115,8 @@ final class DailyProgress {
 
         s.on("POST " + P + "/Timesheet/Attachment/*", r -> {
             Map<String, Object[]> parts = r.parts();
-            String id = r.seg[6].matches("\\d+") ? r.seg[6] : parts.containsKey("dailyTaskId") ? new String((byte[]) parts.get("dailyTaskId")[1]).trim() : "0";
-            Task t = s.task(r, Integer.parseInt(id));
+            // The app's path keeps its {dailyTaskId} placeholder unfilled; the id comes as a form part.
+            Task t = s.task(r, Integer.parseInt(new String((byte[]) parts.get("dailyTaskId")[1]).trim()));
             for (Object[] p : parts.values())
                 if (p[0] != null) {
                     t.attachments.add(s.store((String) p[0], (byte[]) p[1]));

@@ -25,7 +25,7 @@ final class WirComments {
             List<JsonObject> items = new ArrayList<>();
             for (JsonElement e : r.arr()) {
                 JsonObject o = e.getAsJsonObject();
-                if (has(o, "projectId")) s.project(r, i(o, "projectId"));
+                s.project(r, i(o, "projectId"));
                 find(s.st.wir, w -> w.wirId == i(o, "wirId"), "WIR " + i(o, "wirId"));
                 if (has(o, "lostHours") && o.get("lostHours").getAsDouble() < 0) return failed("Lost hours can't be negative");
                 String att = s(o, "attachment");
