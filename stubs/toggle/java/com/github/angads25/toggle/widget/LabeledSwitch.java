@@ -16,18 +16,10 @@ import com.github.angads25.toggle.model.ToggleableView;
 public class LabeledSwitch extends ToggleableView {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public LabeledSwitch(Context context) {
-        this(context, null);
-    }
-
     public LabeledSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float density = context.getResources().getDisplayMetrics().density;
-        setMinimumWidth((int) (64 * density));
-        setMinimumHeight((int) (32 * density));
-        paint.setTextSize(14 * density);
+        paint.setTextSize(14 * context.getResources().getDisplayMetrics().density);
         paint.setTextAlign(Paint.Align.CENTER);
-        setClickable(true);
     }
 
     @Override
