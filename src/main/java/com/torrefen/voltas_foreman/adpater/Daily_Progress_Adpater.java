@@ -2,7 +2,6 @@ package com.torrefen.voltas_foreman.adpater;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.arch.persistence.room.Room;
 import android.content.Context;
 import android.content.Intent;
@@ -71,7 +70,6 @@ public class Daily_Progress_Adpater extends RecyclerView.Adapter<Daily_Progress_
     private ImageUploadListener img;
     private DailyProgressSaveListener save;
     private DailyProgressReportFragment fragment;
-    private ProgressDialog pDialog;
     private CompositeDisposable disposables = new CompositeDisposable();
     @Inject WebAPI webApi;
     @Inject SharedPreferences sharedPreferences;
@@ -172,27 +170,12 @@ public class Daily_Progress_Adpater extends RecyclerView.Adapter<Daily_Progress_
         return Sharedprefrence.readBoolean(context, Sharedprefrence.isOfflineEnabled, false);
     }
 
-    public void showProgress(String message) {
-        hideProgress();
-        pDialog = new ProgressDialog(context);
-        pDialog.setMessage(message);
-        pDialog.setCancelable(false);
-        pDialog.show();
-    }
-
-    public void hideProgress() {
-        if (pDialog != null && pDialog.isShowing()) {
-            pDialog.dismiss();
-        }
-        pDialog = null;
-    }
-
     /**
      * A 401 refreshes the token and then runs the same call again. Other errors only close the
      * loading dialog.
      */
     private void onError(Throwable error, String key, Runnable call) {
-        hideProgress();
+        fragment.hideProgress();
         if (String.valueOf(error.getMessage()).contains("401")) {
             if (Utils.isConnectingToInternet(context)) {
                 Utils.refreshToken(context, key, isRefresh -> call.run());
@@ -206,7 +189,7 @@ public class Daily_Progress_Adpater extends RecyclerView.Adapter<Daily_Progress_
      * After a change the server accepted, the popup closes and the fragment reloads the day.
      */
     private void onSaved(AlertDialog dialog) {
-        hideProgress();
+        fragment.hideProgress();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -273,7 +256,7 @@ public class Daily_Progress_Adpater extends RecyclerView.Adapter<Daily_Progress_
 
     private void postTimesheetSave(final ProgressSaveRequest request, final SubActivitesResponseDO row, final AlertDialog dialog) {
         if (Utils.isConnectingToInternet(context)) {
-            showProgress("Loading...");
+            fragment.showProgress("Loading...");
             disposables.add(webApi.postTimesheetUpdate(request, token())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -318,12 +301,12 @@ public class Daily_Progress_Adpater extends RecyclerView.Adapter<Daily_Progress_
 
     private void getDelayCodes(final SubActivitesResponseDO row) {
         if (Utils.isConnectingToInternet(context)) {
-            showProgress("Loading...");
+            fragment.showProgress("Loading...");
             disposables.add(webApi.getDelayCode(row.getDailyTaskId(), token())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(codes -> {
-                        hideProgress();
+                        fragment.hideProgress();
                         delayPopup(row, codes);
                     }, e -> onError(e, "getDelayCodes", () -> getDelayCodes(row))));
         } else if (isOfflineEnabled()) {
@@ -371,7 +354,7 @@ public class Daily_Progress_Adpater extends RecyclerView.Adapter<Daily_Progress_
 
     private void postDelayCodes(final List<DelayCodesUpdateRequest> delays, final List<DelayCodesResponse> codes, final SubActivitesResponseDO row) {
         if (Utils.isConnectingToInternet(context)) {
-            showProgress("Loading...");
+            fragment.showProgress("Loading...");
             disposables.add(webApi.postDelayCode(delays, token())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -394,7 +377,7 @@ public class Daily_Progress_Adpater extends RecyclerView.Adapter<Daily_Progress_
     private void deleteDelayCode(final DelayCodesResponse code, final SubActivitesResponseDO row) {
         final int taskDelayId = code.getTaskDelayId();
         if (Utils.isConnectingToInternet(context)) {
-            showProgress("Loading...");
+            fragment.showProgress("Loading...");
             disposables.add(webApi.deleteDelayCode(taskDelayId, token())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -411,12 +394,12 @@ public class Daily_Progress_Adpater extends RecyclerView.Adapter<Daily_Progress_
 
     private void getWorkmen(final SubActivitesResponseDO row) {
         if (Utils.isConnectingToInternet(context)) {
-            showProgress("Loading...");
+            fragment.showProgress("Loading...");
             disposables.add(webApi.getWorkFrontByActivityID(projectId(), row.getDailyTaskId(), token())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(workmen -> {
-                        hideProgress();
+                        fragment.hideProgress();
                         workmenPopup(row, workmen);
                     }, e -> onError(e, "getWorkmen", () -> getWorkmen(row))));
         } else if (isOfflineEnabled()) {
@@ -465,7 +448,7 @@ public class Daily_Progress_Adpater extends RecyclerView.Adapter<Daily_Progress_
 
     private void postWorkmen(final WorkmenUpdateRequest request, final SubActivitesResponseDO row, final AlertDialog dialog) {
         if (Utils.isConnectingToInternet(context)) {
-            showProgress("Loading...");
+            fragment.showProgress("Loading...");
             disposables.add(webApi.postWorkman(request, token())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -492,7 +475,7 @@ public class Daily_Progress_Adpater extends RecyclerView.Adapter<Daily_Progress_
         progressRequest.setDailyTaskId(row.getDailyTaskId());
         progressRequest.setQtoTaskIds(row.getqtoTaskIds());
         progressRequest.setStatus(complete);
-        showProgress("Loading...");
+        fragment.showProgress("Loading...");
         disposables.add(webApi.postMakeComplete(progressRequest, token())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
