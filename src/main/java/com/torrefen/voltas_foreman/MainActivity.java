@@ -850,8 +850,7 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
 
     private void onError(Throwable e) {
         hideProgress();
-        // Same 401 handling as the dummy DPR call. After a token refresh the logout request runs
-        // again through refreshListener.
+        // After a token refresh the logout request runs again through refreshListener.
         if (e.getMessage().contains("401")) {
             if (Utils.isConnectingToInternet(getApplicationContext())) {
                 try {
