@@ -1,21 +1,8 @@
 package com.torrefen.voltas_foreman.PersistantDB.typeconverters;
 
-import android.arch.persistence.room.TypeConverter;
-
-import java.util.Date;
-
 /**
- * Lets Room store a Date as its milliseconds since the epoch; null stays null both ways.
+ * Named by AppDatabase's @TypeConverters. No column of the four entities needs converting, and
+ * the DAOs call no converter, so it holds none.
  */
 public class DateTypeConverter {
-
-    @TypeConverter
-    public static Date toDate(Long value) {
-        return value == null ? null : new Date(value);
-    }
-
-    @TypeConverter
-    public static Long toLong(Date value) {
-        return value == null ? null : value.getTime();
-    }
 }
