@@ -427,7 +427,7 @@ public class Daily_Progress_Adpater extends RecyclerView.Adapter<Daily_Progress_
         final AlertDialog dialog = popup(view);
         RecyclerView list = view.findViewById(R.id.demand_popup_recyclicView);
         list.setLayoutManager(new GridLayoutManager(context, 3));
-        list.setAdapter(new Workmen_PopupAdpater(context, workmen));
+        list.setAdapter(new Workmen_PopupAdpater(workmen));
         view.findViewById(R.id.workmen_cancel_button).setOnClickListener(v -> dialog.dismiss());
         view.findViewById(R.id.workmen_create_button).setOnClickListener(v -> {
             WorkmenUpdateRequest request = new WorkmenUpdateRequest();

@@ -1,6 +1,5 @@
 package com.torrefen.voltas_foreman.adpater;
 
-import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -16,11 +15,9 @@ import java.util.List;
  * create button then reads.
  */
 public class Workmen_PopupAdpater extends RecyclerView.Adapter<Workmen_PopupAdpater.Holder> {
-    private Context context;
     private List<WorkFrontByActivityResponseDO> workmen;
 
-    public Workmen_PopupAdpater(Context context, List<WorkFrontByActivityResponseDO> workmen) {
-        this.context = context;
+    public Workmen_PopupAdpater(List<WorkFrontByActivityResponseDO> workmen) {
         this.workmen = workmen;
     }
 
