@@ -26,7 +26,7 @@ final class OfflineDownloads {
                 l.add(m("id", q.id, "activityId", a.id, "activityCode", a.code, "activityDescription", a.description, "primaveraActivityId", a.id,
                         "primaveraActivityCode", a.code, "primaveraActivityName", a.name, "primaveraResourceId", rs.id, "primaveraResourceCode", rs.code,
                         "primaveraResourceName", rs.name, "disciplineId", s.st.project.disciplineId, "disciplineName", s.st.project.discipline,
-                        "scope", q.scope, "completed", r2(s.done(q.id, LocalDate.now())), "targetRate", a.targetRate, "manHours", r2(q.scope * a.targetRate),
+                        "scope", q.scope, "completed", r2(s.done(q.id, s.today)), "targetRate", a.targetRate, "manHours", r2(q.scope * a.targetRate),
                         "uoM", a.uom, "workfrontIds", wfIds(wfs), "workfronts", s.wfList(wfs), "subActivities", List.of()));
             }
             return l;
@@ -58,7 +58,7 @@ final class OfflineDownloads {
         s.on("GET " + P + "/DailyProgressReport/*", r -> {
             s.project(r, r.seg(4));
             Set<LocalDate> days = new TreeSet<>();
-            days.add(LocalDate.now());
+            days.add(s.today);
             for (Task t : s.st.tasks) if (t.foreman == r.me.projectUserId) days.add(t.date);
             List<Object> l = new ArrayList<>();
             for (LocalDate d : days) l.add(DailyProgress.header(s, r.me.projectUserId, d, true));

@@ -26,7 +26,7 @@ final class PendingSubmission {
             s.project(r, r.seg(4));
             List<String> dates = new ArrayList<>();
             LocalDate first = s.today.plusDays(s.st.project.startDay);
-            for (LocalDate d = LocalDate.now().minusDays(1); !d.isBefore(first); d = d.minusDays(1))
+            for (LocalDate d = s.today.minusDays(1); !d.isBefore(first); d = d.minusDays(1))
                 if (s.tasks(r.me.projectUserId, d).isEmpty()) dates.add(d.toString());
             return dates;
         });
@@ -49,7 +49,7 @@ final class PendingSubmission {
                     earned += s.earned(t);
                 }
             l.add(m("workDate", day(d), "dailyTaskIds", ids, "activities", ids.size(), "workfronts", wfs.size(), "plannedHours", r2(planned),
-                    "earnedHours", r2(earned), "delayDays", Math.max(0, ChronoUnit.DAYS.between(d, LocalDate.now()))));
+                    "earnedHours", r2(earned), "delayDays", Math.max(0, ChronoUnit.DAYS.between(d, s.today))));
         }
         return l;
     }
