@@ -2,21 +2,13 @@ package com.torrefen.voltas_foreman.PersistantDB;
 
 import static org.junit.Assert.assertEquals;
 
-import android.arch.persistence.room.Room;
-
-import com.torrefen.voltas_foreman.PersistantDB.PersistantDAO.DailyProgressSubmitsDAO;
+import com.torrefen.voltas_foreman.ServerTest;
 import com.torrefen.voltas_foreman.PersistantDB.PersistantDAO.NORM_DAO;
 import com.torrefen.voltas_foreman.PersistantDB.PersistantDAO.QTO_DAO;
-import com.torrefen.voltas_foreman.PersistantDB.PersistantModel.DailyProgressSubmitsTB;
 import com.torrefen.voltas_foreman.PersistantDB.PersistantModel.NORM_TB;
 import com.torrefen.voltas_foreman.PersistantDB.PersistantModel.QTO_TB;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,27 +17,12 @@ import java.util.List;
 
 /**
  * The offline tables as the app opens and fills them: rows built without an _ID, written with
- * insertAll, then read back by the queries of the add-activities screen and the sync queue.
+ * insertAll, then read back by the queries of the add-activities screen.
  */
-@RunWith(RobolectricTestRunner.class)
-public class AppDatabaseTest {
-    private AppDatabase db;
-
-    @Before
-    public void open() {
-        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "db-foreman")
-                .allowMainThreadQueries()
-                .build();
-    }
-
-    @After
-    public void close() {
-        db.close();
-    }
-
+public class AppDatabaseTest extends ServerTest {
     @Test
     public void qtoRowsInsertedTogetherAllReachTheLevelQueries() {
-        QTO_DAO dao = db.getQTO_DAO();
+        QTO_DAO dao = db().getQTO_DAO();
         dao.deleteAll();
         dao.insertAll(Arrays.asList(qto("Tower A", 11, "Mason"), qto("Tower A", 11, "Welder"), qto("Tower B", 12, "Mason")));
 
@@ -58,31 +35,13 @@ public class AppDatabaseTest {
 
     @Test
     public void normRowsInsertedTogetherAllReachTheResourceQueries() {
-        NORM_DAO dao = db.getNORM_DAO();
+        NORM_DAO dao = db().getNORM_DAO();
         dao.deleteAll();
         dao.insertAll(Arrays.asList(norm("Mason", "Brick wall"), norm("Mason", "Plaster"), norm("Welder", "Beam joint")));
 
         assertEquals(Arrays.asList("Mason", "Welder"), sorted(dao.getlevel1DistinctResources()));
         assertEquals(2, dao.getlevel1DistinctActivities("Mason").size());
         assertEquals("Beam joint", dao.getlevelDOResourceDetails("Welder").getActivityDescription());
-    }
-
-    @Test
-    public void syncQueueKeepsEachKindAndDeletesOneById() {
-        DailyProgressSubmitsDAO dao = db.getDailyProgressSubmitsDAO();
-        dao.insert(submit("AttendanceSave", "[{\"workmanId\":1}]"));
-        dao.insert(submit("AddBackupSave", "{\"activityId\":7}"));
-
-        List<DailyProgressSubmitsTB> queue = dao.getAttendanceSubmitRequest();
-        assertEquals(2, queue.size());
-        DailyProgressSubmitsTB attendance = queue.get(0).getServiceName().equals("AttendanceSave") ? queue.get(0) : queue.get(1);
-        assertEquals("[{\"workmanId\":1}]", attendance.getRequstData());
-
-        dao.deleteAttendanceSubmit(attendance.getID());
-        queue = dao.getAttendanceSubmitRequest();
-        assertEquals(1, queue.size());
-        assertEquals("AddBackupSave", queue.get(0).getServiceName());
-        assertEquals("{\"activityId\":7}", queue.get(0).getRequstData());
     }
 
     private static QTO_TB qto(String l1, int l1Id, String resource) {
@@ -98,15 +57,6 @@ public class AppDatabaseTest {
         NORM_TB row = new NORM_TB();
         row.setPrimaveraResourceName(resource);
         row.setActivityDescription(activity);
-        return row;
-    }
-
-    private static DailyProgressSubmitsTB submit(String serviceName, String requestData) {
-        DailyProgressSubmitsTB row = new DailyProgressSubmitsTB();
-        row.setProjectId(3);
-        row.setServiceName(serviceName);
-        row.setRequstData(requestData);
-        row.setWorkFrontName("Tower A");
         return row;
     }
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 public class ChangePasswordTest extends AccountTest {
 
     private static Activity openChangePassword() {
-        tapPopupRow(logIn(USER, PASSWORD), R.id.img, 0);
+        tapPopupRow(logIn(), R.id.img, 0);
         Activity screen = next();
         assertEquals(ChangePassword.class, screen.getClass());
         return screen;

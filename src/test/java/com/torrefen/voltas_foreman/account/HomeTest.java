@@ -1,7 +1,6 @@
 package com.torrefen.voltas_foreman.account;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 
 import com.torrefen.voltas_foreman.MainActivity;
 import com.torrefen.voltas_foreman.R;
@@ -10,7 +9,6 @@ import com.torrefen.voltas_foreman.activity.LoginActivity;
 import com.torrefen.voltas_foreman.common.Sharedprefrence;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,14 +18,12 @@ import static org.junit.Assert.assertTrue;
 public class HomeTest extends AccountTest {
 
     private static boolean offline() {
-        return Sharedprefrence.readBoolean(RuntimeEnvironment.getApplication(), Sharedprefrence.isOfflineEnabled, false);
+        return Sharedprefrence.readBoolean(app(), Sharedprefrence.isOfflineEnabled, false);
     }
 
     @Test
     public void offlineSwitchIsStoredAndShownOnTheNextStart() {
-        HomeActivity home = logIn(USER, PASSWORD);
-
-        home.findViewById(R.id.disabletogglefield).performClick();
+        switchOffline(logIn());
         assertTrue(offline());
 
         // the next start's switch shows "on": a tap turns it off
@@ -39,7 +35,7 @@ public class HomeTest extends AccountTest {
 
     @Test
     public void logoutFromHomeEndsTheRefreshTokenAndOpensLogin() throws Exception {
-        HomeActivity home = logIn(USER, PASSWORD);
+        HomeActivity home = logIn();
         String refreshToken = pref(Sharedprefrence.refreshToken);
 
         tapPopupRow(home, R.id.img, 1);
@@ -51,13 +47,9 @@ public class HomeTest extends AccountTest {
 
     @Test
     public void logoutFromMainEndsTheRefreshTokenAndOpensLogin() throws Exception {
-        HomeActivity home = logIn(USER, PASSWORD);
+        HomeActivity home = logIn();
         String refreshToken = pref(Sharedprefrence.refreshToken);
-        RecyclerView grid = home.findViewById(R.id.gmView);
-        waitFor(() -> grid.getChildCount() == 4);
-        grid.getChildAt(3).performClick();
-        Activity main = next();
-        assertEquals(MainActivity.class, main.getClass());
+        MainActivity main = open(home, 3);
 
         tapPopupRow(main, R.id.img, 1);
 

@@ -21,19 +21,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 2: the start, and the login with its error paths, against the stub server. */
+/** Jobs 2 and 3: the login with its error paths, and the Home it opens, against the stub server. */
 public class LoginTest extends AccountTest {
 
     @Test
-    public void startOpensLoginThenHomeOnceLoggedIn() {
-        logIn(USER, PASSWORD);
-
-        assertEquals(HomeActivity.class, start().getClass());
-    }
-
-    @Test
     public void loginShowsHomeWithNameDateVersionAndGrid() {
-        HomeActivity home = logIn(USER, PASSWORD);
+        HomeActivity home = logIn();
 
         waitFor(() -> "Ravi Kumar".equals(((TextView) home.findViewById(R.id.txt_name)).getText().toString()));
         assertEquals(new SimpleDateFormat("dd-MMM-yyyy").format(new Date()), ((TextView) home.findViewById(R.id.date)).getText().toString());
@@ -75,9 +68,8 @@ public class LoginTest extends AccountTest {
 
         typeLogin(login, "meena.iyer", "Meena@123");
 
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
-        assertEquals("User not assigned any project",
-                ((TextView) latestDialog().findViewById(android.R.id.message)).getText().toString());
+        waitFor(() -> dialog() instanceof android.support.v7.app.AlertDialog);
+        assertEquals("User not assigned any project", text(dialog().getWindow().getDecorView(), android.R.id.message));
         assertEquals(LoginActivity.class, login.getClass());
         assertFalse(login.isFinishing());
     }

@@ -8,7 +8,6 @@ import com.torrefen.voltas_foreman.activity.HomeActivity;
 import com.torrefen.voltas_foreman.common.Sharedprefrence;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -18,9 +17,9 @@ public class RefreshTokenTest extends AccountTest {
 
     @Test
     public void staleAccessTokenIsRefreshedAndTheProfileLoadRunsAgain() throws Exception {
-        logIn(USER, PASSWORD);
+        logIn();
         String refreshToken = pref(Sharedprefrence.refreshToken);
-        Sharedprefrence.writeString(RuntimeEnvironment.getApplication(), Sharedprefrence.accessToken, "stale");
+        staleToken();
 
         Activity home = start();
 

@@ -1,10 +1,7 @@
 package com.torrefen.voltas_foreman.backup;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,12 +14,9 @@ import com.torrefen.voltas_foreman.MainActivity;
 import com.torrefen.voltas_foreman.R;
 import com.torrefen.voltas_foreman.ServerTest;
 import com.torrefen.voltas_foreman.activity.HomeActivity;
-import com.torrefen.voltas_foreman.activity.LoginActivity;
-import com.torrefen.voltas_foreman.common.Sharedprefrence;
 import com.torrefen.voltas_foreman.fragment.AddBackupActivitiesFragment;
 import com.torrefen.voltas_foreman.fragment.DailyProgressReportFragment;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -39,44 +33,35 @@ abstract class BackupScreens extends ServerTest {
     MainActivity main;
 
     /** Logs in as the seeded foreman and opens today's DPR; with offline set, turns the offline switch on first. */
-    HomeActivity login(boolean offline) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_login)).setText("ravi.kumar");
-        ((EditText) login.findViewById(R.id.et_password)).setText("Ravi@123");
-        login.findViewById(R.id.btn_login).performClick();
-        HomeActivity home = (HomeActivity) next(login);
+    void openDpr(boolean offline) {
+        HomeActivity home = logIn();
         if (offline) {
-            home.findViewById(R.id.disabletogglefield).performClick();
+            switchOffline(home);
         }
-        waitFor(() -> Sharedprefrence.readInteger(home, Sharedprefrence.profile_project_id, 0) != 0);
-        RecyclerView grid = home.findViewById(R.id.gmView);
-        waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        main = (MainActivity) next(home);
-        waitFor(() -> page() instanceof DailyProgressReportFragment && page().getView() != null
-                && ((RecyclerView) page().getView().findViewById(R.id.daily_targets_recyclerview)).getAdapter() != null);
-        return home;
+        main = open(home, 0);
+        waitFor(() -> page(main) instanceof DailyProgressReportFragment && page(main).getView() != null
+                && ((RecyclerView) page(main).getView().findViewById(R.id.daily_targets_recyclerview)).getAdapter() != null);
     }
 
     /** The DPR's add_activity, answered by the IsDPRSubmitted check. */
     void tapAddActivity() {
-        View add = page().getView().findViewById(R.id.add_activity);
+        View add = page(main).getView().findViewById(R.id.add_activity);
         waitFor(() -> add.isShown());
         add.performClick();
     }
 
     /** Logs in and opens "Add Manual Activites" for today, closing the add popup it opens at once. */
     AddBackupActivitiesFragment openAddActivities(boolean offline) {
-        login(offline);
+        openDpr(offline);
         tapAddActivity();
-        waitFor(() -> page() instanceof AddBackupActivitiesFragment);
+        waitFor(() -> page(main) instanceof AddBackupActivitiesFragment);
         dialogWith(R.id.dialog_btn_close).findViewById(R.id.dialog_btn_close).performClick();
-        return (AddBackupActivitiesFragment) page();
+        return (AddBackupActivitiesFragment) page(main);
     }
 
     /** Opens the level dialog from the screen's work-front row, picks one front a level and confirms: the add popup. */
     Dialog pickWorkFronts(String... names) {
-        page().getView().findViewById(R.id.rel_workfront).performClick();
+        page(main).getView().findViewById(R.id.rel_workfront).performClick();
         Dialog levels = dialogWith(R.id.btn_ok);
         for (int n = 0; n < names.length; n++) {
             levels.findViewById(LEVELS[n]).performClick();
@@ -84,20 +69,6 @@ abstract class BackupScreens extends ServerTest {
         }
         levels.findViewById(R.id.btn_ok).performClick();
         return dialogWith(R.id.resource_search);
-    }
-
-    /** The dialog on screen that holds the view id, once there is one. */
-    static Dialog dialogWith(int id) {
-        Dialog[] found = new Dialog[1];
-        waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && d.findViewById(id) != null) {
-                    found[0] = d;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     /** The alert on screen with this title, once there is one. */
@@ -141,12 +112,6 @@ abstract class BackupScreens extends ServerTest {
         list[0].performItemClick(list[0].getAdapter().getView(row[0], null, list[0]), row[0], row[0]);
     }
 
-    /** Runs the main looper for half a second, time enough for the server to answer a call. */
-    static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > end);
-    }
-
     /** The list in the drop-down window shown last, or null. */
     static ListView dropDown() {
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
@@ -175,13 +140,6 @@ abstract class BackupScreens extends ServerTest {
         return null;
     }
 
-    /** The list laid out tall enough for all its rows (the test screen is small). */
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
-
     /** Whether a TextView under view shows text. */
     static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
@@ -195,20 +153,5 @@ abstract class BackupScreens extends ServerTest {
             }
         }
         return false;
-    }
-
-    Fragment page() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
-    }
-
-    /** The screen the activity starts next, once the server has answered. */
-    static Activity next(Activity from) {
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
-        try {
-            return Robolectric.buildActivity(Class.forName(intent[0].getComponent().getClassName()).asSubclass(Activity.class), intent[0]).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -20,10 +20,10 @@ public class EntryTest extends BackupScreens {
 
     @Test
     public void dayNotSubmittedOpensAddManualActivities() {
-        login(false);
+        openDpr(false);
         tapAddActivity();
 
-        waitFor(() -> page() instanceof AddBackupActivitiesFragment);
+        waitFor(() -> page(main) instanceof AddBackupActivitiesFragment);
         assertEquals("Add Manual Activites", ((TextView) main.findViewById(R.id.title_txt)).getText().toString());
         // Its add popup opens at once.
         assertTrue(dialogWith(R.id.resource_search).isShowing());
@@ -31,8 +31,8 @@ public class EntryTest extends BackupScreens {
 
     @Test
     public void submittedDayShowsAlreadySubmitted() {
-        login(false);
-        View submit = page().getView().findViewById(R.id.daily_targets_save_btn);
+        openDpr(false);
+        View submit = page(main).getView().findViewById(R.id.daily_targets_save_btn);
         waitFor(submit::isShown);
         submit.performClick();
         ((AlertDialog) alert("Are you sure you want to submit DPR")).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -43,6 +43,6 @@ public class EntryTest extends BackupScreens {
         tapAddActivity();
 
         alert("The DPR is already submitted");
-        assertTrue(page() instanceof DailyProgressReportFragment);
+        assertTrue(page(main) instanceof DailyProgressReportFragment);
     }
 }

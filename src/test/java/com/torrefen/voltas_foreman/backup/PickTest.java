@@ -43,12 +43,12 @@ public class PickTest extends BackupScreens {
         popup.findViewById(R.id.dialog_btn_add).performClick();
 
         assertFalse(popup.isShowing());
-        RecyclerView list = page().getView().findViewById(R.id.backup_activities_rv);
+        RecyclerView list = page(main).getView().findViewById(R.id.backup_activities_rv);
         waitFor(() -> laidOut(list).getChildCount() == 2);
         assertTrue(shows(list, "Brick masonry 230 mm"));
         assertTrue(shows(list, "Internal plaster 12 mm"));
         assertTrue(list.getChildAt(0).findViewById(R.id.manualItemQuantityEdit).isShown());
-        assertTrue(page().getView().findViewById(R.id.daily_targets_save_btn).isShown());
+        assertTrue(page(main).getView().findViewById(R.id.daily_targets_save_btn).isShown());
     }
 
     @Test
@@ -57,11 +57,11 @@ public class PickTest extends BackupScreens {
         Dialog popup = pickWorkFronts(SOUTH_WALL);
         pickResource(popup, "Bar", "Bar Bender");
         popup.findViewById(R.id.dialog_btn_add).performClick();
-        RecyclerView list = page().getView().findViewById(R.id.backup_activities_rv);
+        RecyclerView list = page(main).getView().findViewById(R.id.backup_activities_rv);
         waitFor(() -> laidOut(list).getChildCount() == 1);
         ((EditText) list.getChildAt(0).findViewById(R.id.manualItemQuantityEdit)).setText("3");
 
-        page().getView().findViewById(R.id.add_backup_activities).performClick();
+        page(main).getView().findViewById(R.id.add_backup_activities).performClick();
         Dialog again = dialogWith(R.id.resource_search);
         assertEquals("Tower A --> East Wing --> Floor 1 --> Zone 1 --> Flat 101 --> Living Room --> South Wall",
                 ((TextView) again.findViewById(R.id.txt_workfront)).getText().toString());

@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.torrefen.voltas_foreman.R;
-import com.torrefen.voltas_foreman.common.Sharedprefrence;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -13,24 +12,20 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 5: a stale token is refreshed and the same call made again: the level list, the resource search, the save. */
 public class RefreshTest extends BackupScreens {
 
-    private void tokenGoesStale() {
-        Sharedprefrence.writeString(main, Sharedprefrence.accessToken, "stale");
-    }
-
     @Test
     public void staleTokenRefreshesAndRepeatsTheCall() {
         openAddActivities(false);
-        tokenGoesStale();
+        staleToken();
         Dialog popup = pickWorkFronts(SOUTH_WALL);
-        tokenGoesStale();
+        staleToken();
         pickResource(popup, "Bar", "Bar Bender");
         popup.findViewById(R.id.dialog_btn_add).performClick();
-        RecyclerView list = page().getView().findViewById(R.id.backup_activities_rv);
+        RecyclerView list = page(main).getView().findViewById(R.id.backup_activities_rv);
         waitFor(() -> laidOut(list).getChildCount() == 1);
         ((EditText) list.getChildAt(0).findViewById(R.id.manualItemQuantityEdit)).setText("3");
-        tokenGoesStale();
+        staleToken();
 
-        page().getView().findViewById(R.id.daily_targets_save_btn).performClick();
+        page(main).getView().findViewById(R.id.daily_targets_save_btn).performClick();
 
         waitFor(() -> "Added Successfully".equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -1,13 +1,9 @@
 package com.torrefen.voltas_foreman.backup;
 
 import android.app.Dialog;
-import android.arch.persistence.room.Room;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
-import com.torrefen.voltas_foreman.PersistantDB.AppDatabase;
 import com.torrefen.voltas_foreman.PersistantDB.PersistantModel.DailyProgressSubmitsTB;
 import com.torrefen.voltas_foreman.R;
 import com.torrefen.voltas_foreman.fragment.DailyProgressReportFragment;
@@ -19,7 +15,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 3: the quantities saved, online to the server (the day's DPR then shows them), offline into the upload queue. */
 public class SaveTest extends BackupScreens {
@@ -29,10 +24,10 @@ public class SaveTest extends BackupScreens {
         Dialog popup = pickWorkFronts(SOUTH_WALL);
         pickResource(popup, "Bar", "Bar Bender");
         popup.findViewById(R.id.dialog_btn_add).performClick();
-        RecyclerView list = page().getView().findViewById(R.id.backup_activities_rv);
+        RecyclerView list = page(main).getView().findViewById(R.id.backup_activities_rv);
         waitFor(() -> laidOut(list).getChildCount() == 1);
         ((EditText) list.getChildAt(0).findViewById(R.id.manualItemQuantityEdit)).setText("3");
-        page().getView().findViewById(R.id.daily_targets_save_btn).performClick();
+        page(main).getView().findViewById(R.id.daily_targets_save_btn).performClick();
         waitFor(() -> "Added Successfully".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -41,22 +36,21 @@ public class SaveTest extends BackupScreens {
         openAddActivities(false);
         addRebarWork();
 
-        assertTrue(!page().getView().findViewById(R.id.backup_activities_container).isShown());
+        assertTrue(!page(main).getView().findViewById(R.id.backup_activities_container).isShown());
         main.onBackPressed();
         // The bar bender's tab joins today's resources.
-        waitFor(() -> page() instanceof DailyProgressReportFragment && page().getView() != null
-                && shows(laidOut(page().getView().findViewById(R.id.horizontal_recyclerview)), "Bar Bender"));
+        waitFor(() -> page(main) instanceof DailyProgressReportFragment && page(main).getView() != null
+                && shows(laidOut(page(main).getView().findViewById(R.id.horizontal_recyclerview)), "Bar Bender"));
     }
 
     @Test
     public void offlineSaveQueuesAddBackupSave() {
         openAddActivities(true);
-        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        network(false);
 
         addRebarWork();
 
-        List<DailyProgressSubmitsTB> queued = Room.databaseBuilder(main, AppDatabase.class, "db-foreman").allowMainThreadQueries().build()
-                .getDailyProgressSubmitsDAO().getAttendanceSubmitRequest();
+        List<DailyProgressSubmitsTB> queued = db().getDailyProgressSubmitsDAO().getAttendanceSubmitRequest();
         assertEquals(1, queued.size());
         assertEquals("AddBackupSave", queued.get(0).getServiceName());
         assertTrue(queued.get(0).getRequstData(), queued.get(0).getRequstData().contains("\"plannedUnit\":3"));

@@ -1,15 +1,11 @@
 package com.torrefen.voltas_foreman.dpr;
 
 import android.app.Dialog;
-import android.arch.persistence.room.Room;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.torrefen.voltas_foreman.PersistantDB.AppDatabase;
 import com.torrefen.voltas_foreman.PersistantDB.PersistantModel.DailyProgressSubmitsTB;
 import com.torrefen.voltas_foreman.R;
 import com.torrefen.voltas_foreman.adpater.Delay_PopupAdpater;
@@ -26,7 +22,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 5, job 2 offline: with the offline switch on, the row jobs queue what SyncService replays. */
 public class DailyProgressOfflineTest extends DprTest {
@@ -39,25 +34,24 @@ public class DailyProgressOfflineTest extends DprTest {
         waitFor(() -> dpr() != null && text(dpr().getView(), R.id.daily_progress_date).equals(shown) && rows().getAdapter() != null);
         String workFronts = text(row(0), R.id.dpr_work_fronts);
         Sharedprefrence.writeBoolean(main, Sharedprefrence.isOfflineEnabled, true);
-        shadowOf((ConnectivityManager) main.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        network(false);
 
         Dialog popup = tapForPopup(row(0).findViewById(R.id.dpr_progress_btn));
-        ((EditText) item(laidOut(popup.findViewById(R.id.progress_recyclicView)), 0).findViewById(R.id.thirdQuantity)).setText("70");
+        ((EditText) row(laidOut(popup.findViewById(R.id.progress_recyclicView)), 0).findViewById(R.id.thirdQuantity)).setText("70");
         popup.findViewById(R.id.progress_create_button).performClick();
 
         popup = tapForPopup(row(0).findViewById(R.id.dpr_delay_btn));
         RecyclerView codes = laidOut(popup.findViewById(R.id.delay_recyclicView));
         int recorded = ((Delay_PopupAdpater) codes.getAdapter()).localDelayCodesResponses.get(0).getTaskDelayId();
-        ((EditText) item(codes, 0).findViewById(R.id.hours_lost)).setText("");
-        ((EditText) item(codes, 1).findViewById(R.id.hours_lost)).setText("1");
+        ((EditText) row(codes, 0).findViewById(R.id.hours_lost)).setText("");
+        ((EditText) row(codes, 1).findViewById(R.id.hours_lost)).setText("1");
         popup.findViewById(R.id.delay_create_button).performClick();
 
         popup = tapForPopup(row(0).findViewById(R.id.dpr_workmen_btn));
-        item(laidOut(popup.findViewById(R.id.demand_popup_recyclicView)), 1).performClick();
+        row(laidOut(popup.findViewById(R.id.demand_popup_recyclicView)), 1).performClick();
         popup.findViewById(R.id.workmen_create_button).performClick();
 
-        List<DailyProgressSubmitsTB> queued = Room.databaseBuilder(main, AppDatabase.class, "db-foreman").allowMainThreadQueries().build()
-                .getDailyProgressSubmitsDAO().getAttendanceSubmitRequest();
+        List<DailyProgressSubmitsTB> queued = db().getDailyProgressSubmitsDAO().getAttendanceSubmitRequest();
         assertEquals(4, queued.size());
         for (DailyProgressSubmitsTB q : queued) assertEquals(workFronts, q.getWorkFrontName());
         Gson gson = new Gson();

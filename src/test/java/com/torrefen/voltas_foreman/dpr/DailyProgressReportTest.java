@@ -14,7 +14,6 @@ import com.torrefen.voltas_foreman.R;
 import com.torrefen.voltas_foreman.activity.FullScreenImageActivity;
 import com.torrefen.voltas_foreman.activity.PhotosActivity;
 import com.torrefen.voltas_foreman.common.Constant;
-import com.torrefen.voltas_foreman.common.Sharedprefrence;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,11 +47,11 @@ public class DailyProgressReportTest extends DprTest {
         waitFor(() -> "Image Uploaded Successfully".equals(ShadowToast.getTextOfLatestToast()));
 
         RecyclerView tabs = laidOut(dpr().getView().findViewById(R.id.horizontal_recyclerview));
-        tapAndReload(item(tabs, 0));
+        tapAndReload(row(tabs, 0));
         assertEquals("1", text(row(0), R.id.dpr_attachments_btn));
         row(0).findViewById(R.id.dpr_attachments_btn).performClick();
         PhotosActivity photos = Robolectric.buildActivity(PhotosActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        item(laidOut(photos.findViewById(R.id.recyclerview)), 0).findViewById(R.id.imageIM).performClick();
+        row(laidOut(photos.findViewById(R.id.recyclerview)), 0).findViewById(R.id.imageIM).performClick();
         Intent fullScreen = shadowOf(photos).getNextStartedActivity();
         Robolectric.buildActivity(FullScreenImageActivity.class, fullScreen).setup();
         waitFor(() -> shadowOf(FullScreenImageActivity.imgview).getLastLoadedUrl() != null);
@@ -62,13 +61,12 @@ public class DailyProgressReportTest extends DprTest {
     @Test
     public void submitWithoutProgressNeedsTheOverride() {
         dpr().getView().findViewById(R.id.daily_targets_save_btn).performClick();
-        ((AlertDialog) popup()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> popup() != null && popup().findViewById(R.id.yes_overide) != null);
-        popup().findViewById(R.id.yes_overide).performClick();
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dialogWith(R.id.yes_overide).findViewById(R.id.yes_overide).performClick();
         waitFor(() -> "Submitted successfully".equals(ShadowToast.getTextOfLatestToast()));
 
         dpr().getView().findViewById(R.id.daily_targets_save_btn).performClick();
-        ((AlertDialog) popup()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "The DPR is already submitted".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -77,29 +75,29 @@ public class DailyProgressReportTest extends DprTest {
         Dialog popup = tapForPopup(dpr().getView().findViewById(R.id.attendance_btn));
         RecyclerView crew = laidOut(popup.findViewById(R.id.dpr_workmen_attendanc_recyclerview));
         assertEquals(4, crew.getAdapter().getItemCount());
-        assertEquals("Dinesh Rao", text(item(crew, 3), R.id.employee_name_view));
-        EditText hours = item(crew, 3).findViewById(R.id.actual_hours_edit);
+        assertEquals("Dinesh Rao", text(row(crew, 3), R.id.employee_name_view));
+        EditText hours = row(crew, 3).findViewById(R.id.actual_hours_edit);
         hours.setText("");
         for (char c : "06:00".toCharArray()) hours.append("" + c);
         Dialog reopened = tapForPopup(popup.findViewById(R.id.btn_save_attendance));
 
         assertEquals("26.5", text(reopened.getWindow().getDecorView(), R.id.timeAttendance));
         crew = laidOut(reopened.findViewById(R.id.dpr_workmen_attendanc_recyclerview));
-        assertEquals("06:00", text(item(crew, 3), R.id.actual_hours_edit));
+        assertEquals("06:00", text(row(crew, 3), R.id.actual_hours_edit));
         waitFor(() -> text(dpr().getView(), R.id.attendance_hour).equals("26.5"));
     }
 
     @Test
     public void aStaleTokenIsRefreshedAndTheActivitiesCallRepeated() {
-        Sharedprefrence.writeString(main, Sharedprefrence.accessToken, "stale");
+        staleToken();
         RecyclerView tabs = laidOut(dpr().getView().findViewById(R.id.horizontal_recyclerview));
-        tapAndReload(item(tabs, 1));
+        tapAndReload(row(tabs, 1));
         assertEquals("Shuttering for slab", text(row(0), R.id.dpr_activity_name));
     }
 
     @Test
     public void aStaleTokenOnARowJobIsRefreshedAndTheSameCallRepeated() {
-        Sharedprefrence.writeString(main, Sharedprefrence.accessToken, "stale");
+        staleToken();
         tapAndReload(row(1).findViewById(R.id.dpr_mark_complete));
         assertTrue(((android.widget.CheckBox) row(1).findViewById(R.id.dpr_mark_complete)).isChecked());
     }

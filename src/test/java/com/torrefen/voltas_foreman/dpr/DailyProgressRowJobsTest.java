@@ -20,12 +20,12 @@ public class DailyProgressRowJobsTest extends DprTest {
     public void progressEntry() {
         Dialog popup = tapForPopup(row(0).findViewById(R.id.dpr_progress_btn));
         RecyclerView lines = laidOut(popup.findViewById(R.id.progress_recyclicView));
-        assertEquals("Material shifting", text(item(lines, 0), R.id.activityName));
-        ((EditText) item(lines, 0).findViewById(R.id.thirdQuantity)).setText("40");
+        assertEquals("Material shifting", text(row(lines, 0), R.id.activityName));
+        ((EditText) row(lines, 0).findViewById(R.id.thirdQuantity)).setText("40");
         tapAndReload(popup.findViewById(R.id.progress_create_button));
 
         lines = laidOut(tapForPopup(row(0).findViewById(R.id.dpr_progress_btn)).findViewById(R.id.progress_recyclicView));
-        assertEquals("40", text(item(lines, 0), R.id.thirdQuantity));
+        assertEquals("40", text(row(lines, 0), R.id.thirdQuantity));
     }
 
     @Test
@@ -33,17 +33,17 @@ public class DailyProgressRowJobsTest extends DprTest {
         Dialog popup = tapForPopup(row(0).findViewById(R.id.dpr_delay_btn));
         RecyclerView codes = laidOut(popup.findViewById(R.id.delay_recyclicView));
         assertEquals(5, codes.getAdapter().getItemCount());
-        ((EditText) item(codes, 2).findViewById(R.id.hours_lost)).setText("1.5");
+        ((EditText) row(codes, 2).findViewById(R.id.hours_lost)).setText("1.5");
         tapAndReload(popup.findViewById(R.id.delay_create_button));
 
         popup = tapForPopup(row(0).findViewById(R.id.dpr_delay_btn));
         codes = laidOut(popup.findViewById(R.id.delay_recyclicView));
-        assertEquals("1.5", text(item(codes, 2), R.id.hours_lost));
-        ((EditText) item(codes, 2).findViewById(R.id.hours_lost)).setText("");
+        assertEquals("1.5", text(row(codes, 2), R.id.hours_lost));
+        ((EditText) row(codes, 2).findViewById(R.id.hours_lost)).setText("");
         tapAndReload(popup.findViewById(R.id.delay_create_button));
 
         codes = laidOut(tapForPopup(row(0).findViewById(R.id.dpr_delay_btn)).findViewById(R.id.delay_recyclicView));
-        assertEquals("", text(item(codes, 2), R.id.hours_lost));
+        assertEquals("", text(row(codes, 2), R.id.hours_lost));
     }
 
     @Test
@@ -51,15 +51,15 @@ public class DailyProgressRowJobsTest extends DprTest {
         Dialog popup = tapForPopup(row(0).findViewById(R.id.dpr_workmen_btn));
         RecyclerView crew = laidOut(popup.findViewById(R.id.demand_popup_recyclicView));
         assertEquals(4, crew.getAdapter().getItemCount());
-        assertTrue(((CheckBox) item(crew, 1)).isChecked());
-        item(crew, 1).performClick();
-        item(crew, 2).performClick();
+        assertTrue(((CheckBox) row(crew, 1)).isChecked());
+        row(crew, 1).performClick();
+        row(crew, 2).performClick();
         tapAndReload(popup.findViewById(R.id.workmen_create_button));
 
         crew = laidOut(tapForPopup(row(0).findViewById(R.id.dpr_workmen_btn)).findViewById(R.id.demand_popup_recyclicView));
-        assertTrue(((CheckBox) item(crew, 0)).isChecked());
-        assertFalse(((CheckBox) item(crew, 1)).isChecked());
-        assertTrue(((CheckBox) item(crew, 2)).isChecked());
+        assertTrue(((CheckBox) row(crew, 0)).isChecked());
+        assertFalse(((CheckBox) row(crew, 1)).isChecked());
+        assertTrue(((CheckBox) row(crew, 2)).isChecked());
     }
 
     @Test

@@ -23,7 +23,7 @@ public class DailyProgressViewTest extends DprTest {
         assertEquals("56.4", text(page, R.id.daily_progress_plan_hrs));
         RecyclerView tabs = laidOut(page.findViewById(R.id.horizontal_recyclerview));
         assertEquals(2, tabs.getAdapter().getItemCount());
-        assertEquals("Mason", text(item(tabs, 0), R.id.resource_textview));
+        assertEquals("Mason", text(row(tabs, 0), R.id.resource_textview));
 
         assertEquals(2, rows().getAdapter().getItemCount());
         assertEquals("Brick masonry 230 mm", text(row(0), R.id.dpr_activity_name));
@@ -31,7 +31,7 @@ public class DailyProgressViewTest extends DprTest {
         assertEquals("26", text(row(0), R.id.dpr_planned_hours));
         assertEquals("37.5", text(row(0), R.id.dpr_progress));
 
-        tapAndReload(item(tabs, 1));
+        tapAndReload(row(tabs, 1));
         assertEquals(1, rows().getAdapter().getItemCount());
         assertEquals("Shuttering for slab", text(row(0), R.id.dpr_activity_name));
         assertEquals("Carpenter", text(row(0), R.id.dpr_resource_name));

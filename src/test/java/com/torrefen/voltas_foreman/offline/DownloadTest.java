@@ -22,7 +22,7 @@ public class DownloadTest extends OfflineTest {
 
     @Test
     public void openingMainOnlineDownloadsTheProjectAndTheSyncIconAgain() {
-        HomeActivity home = home();
+        HomeActivity home = logIn();
         switchOffline(home);
         MainActivity main = open(home, 2);
 
@@ -44,7 +44,7 @@ public class DownloadTest extends OfflineTest {
         db.getQTO_DAO().deleteAll();
         cache().edit().clear().commit();
         main.findViewById(R.id.ivSync).performClick();
-        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> cache().contains(MainActivity.UnSubmittedDPROfflineKey));
         assertEquals(8, db.getQTO_DAO().getAttendanceSubmitRequest().size());
         assertTrue(cache().contains(MainActivity.DailyProgressOfflineKey));
@@ -52,7 +52,7 @@ public class DownloadTest extends OfflineTest {
 
     @Test
     public void switchOffDownloadsNothing() {
-        MainActivity main = open(home(), 2);
+        MainActivity main = open(logIn(), 2);
 
         waitFor(() -> page(main) instanceof UnSubmittedDPRsFragment);
         main.findViewById(R.id.ivSync).performClick();

@@ -45,7 +45,7 @@ public class PromptTest extends OfflineTest {
 
     @Test
     public void connectivityBackOffersASyncThatDownloads() {
-        HomeActivity home = home();
+        HomeActivity home = logIn();
         switchOffline(home);
         MainActivity main = open(home, 0);
         waitFor(() -> cache().contains(MainActivity.UnSubmittedDPROfflineKey));
@@ -65,7 +65,7 @@ public class PromptTest extends OfflineTest {
 
     @Test
     public void noOfferWithTheSwitchOff() {
-        open(home(), 0);
+        open(logIn(), 0);
         offAndOn();
         assertFalse(prompted());
     }

@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import com.torrefen.voltas_foreman.MainActivity;
 import com.torrefen.voltas_foreman.PersistantDB.PersistantDAO.DailyProgressSubmitsDAO;
 import com.torrefen.voltas_foreman.PersistantDB.PersistantModel.DailyProgressSubmitsTB;
+import com.torrefen.voltas_foreman.activity.HomeActivity;
 import com.torrefen.voltas_foreman.common.Sharedprefrence;
 import com.torrefen.voltas_foreman.services.SyncService;
 
@@ -55,6 +56,7 @@ public class UploadTest extends OfflineTest {
 
     @Test
     public void queuedRowsReachTheStubOnceOnline() throws Exception {
+        HomeActivity home = logIn();
         String seededDelay = "" + byKey(get("api/Task/Foreman/DailyProgress/Delay/1011"), "id", 1).get("taskDelayId").getAsInt();
         DailyProgressSubmitsDAO dao = db().getDailyProgressSubmitsDAO();
         queue(dao, "AttendanceSave", null, "{\"projectId\":12,\"workDate\":\"" + TODAY + "\",\"attendances\":[{\"projectUserId\":304,\"actualHours\":\"05:00\"}]}");
@@ -67,13 +69,13 @@ public class UploadTest extends OfflineTest {
         queue(dao, "SubmitWIRComments", null, "[{\"wirId\":71,\"projectId\":12,\"lostHours\":3.0,\"commentsAttended\":true}]");
 
         network(false);
-        ServiceController<SyncService> service = syncService(open(home(), 0));
+        ServiceController<SyncService> service = syncService(open(home, 0));
         sleep(1500);
         assertEquals(7, dao.getAttendanceSubmitRequest().size());
 
         // Back online with a stale token: each replay fails and its row stays for the next tick.
-        String token = Sharedprefrence.readString(app(), Sharedprefrence.accessToken, "");
-        Sharedprefrence.writeString(app(), Sharedprefrence.accessToken, "stale");
+        String token = pref(Sharedprefrence.accessToken);
+        staleToken();
         network(true);
         sleep(2500);
         assertEquals(7, dao.getAttendanceSubmitRequest().size());
@@ -99,7 +101,7 @@ public class UploadTest extends OfflineTest {
 
     @Test
     public void oneTimerHoweverOftenStarted() throws Exception {
-        MainActivity main = open(home(), 0);
+        MainActivity main = open(logIn(), 0);
         ServiceController<SyncService> service = syncService(main);
         service.startCommand(0, 2);
         service.destroy();

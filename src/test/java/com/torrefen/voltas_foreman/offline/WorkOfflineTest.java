@@ -1,6 +1,8 @@
 package com.torrefen.voltas_foreman.offline;
 
-import android.app.AlertDialog;
+import android.Manifest;
+import android.app.Dialog;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -25,20 +27,10 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 9, job 2: offline with the switch on, the screens show what was downloaded; attendance is queued. */
 public class WorkOfflineTest extends OfflineTest {
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static RecyclerView list(View root, int id) {
-        RecyclerView r = root.findViewById(id);
-        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        r.layout(0, 0, 1080, 6000);
-        return r;
-    }
 
     static View dpr(MainActivity main) {
         waitFor(() -> page(main) instanceof DailyProgressReportFragment && page(main).getView() != null
@@ -48,12 +40,12 @@ public class WorkOfflineTest extends OfflineTest {
 
     @Test
     public void theScreensShowTheDownloadAndAttendanceIsQueued() {
-        HomeActivity home = home();
+        HomeActivity home = logIn();
         switchOffline(home);
         View online = dpr(open(home, 0));
         String header = text(online, R.id.daily_progress_date) + text(online, R.id.attendance_hour) + text(online, R.id.daily_progress_plan_hrs)
                 + text(online, R.id.daily_progress_earned_hrs) + text(online, R.id.productivity);
-        int rows = list(online, R.id.daily_targets_recyclerview).getAdapter().getItemCount();
+        int rows = laidOut(online.findViewById(R.id.daily_targets_recyclerview)).getAdapter().getItemCount();
         waitFor(() -> cache().contains(MainActivity.UnSubmittedDPROfflineKey));
 
         network(false);
@@ -61,13 +53,13 @@ public class WorkOfflineTest extends OfflineTest {
         View dpr = dpr(main);
         assertEquals(header, text(dpr, R.id.daily_progress_date) + text(dpr, R.id.attendance_hour) + text(dpr, R.id.daily_progress_plan_hrs)
                 + text(dpr, R.id.daily_progress_earned_hrs) + text(dpr, R.id.productivity));
-        assertEquals(2, list(dpr, R.id.horizontal_recyclerview).getAdapter().getItemCount());
-        assertEquals(rows, list(dpr, R.id.daily_targets_recyclerview).getAdapter().getItemCount());
+        assertEquals(2, laidOut(dpr.findViewById(R.id.horizontal_recyclerview)).getAdapter().getItemCount());
+        assertEquals(rows, laidOut(dpr.findViewById(R.id.daily_targets_recyclerview)).getAdapter().getItemCount());
 
         // Attendance: the popup from the cached day; a change saved offline is queued and cached.
         dpr.findViewById(R.id.attendance_btn).performClick();
-        AlertDialog popup = (AlertDialog) ShadowDialog.getLatestDialog();
-        RecyclerView workmen = list(popup.findViewById(R.id.dpr_workmen_attendanc_recyclerview).getRootView(), R.id.dpr_workmen_attendanc_recyclerview);
+        Dialog popup = dialogWith(R.id.dpr_workmen_attendanc_recyclerview);
+        RecyclerView workmen = laidOut(popup.findViewById(R.id.dpr_workmen_attendanc_recyclerview));
         assertEquals(4, workmen.getAdapter().getItemCount());
         ((EditText) workmen.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.actual_hours_edit)).setText("6");
         popup.findViewById(R.id.btn_save_attendance).performClick();
@@ -86,15 +78,21 @@ public class WorkOfflineTest extends OfflineTest {
         // Pending submission and WIR comments from the download.
         main.findViewById(R.id.unsubmitted_dprs_lay).performClick();
         waitFor(() -> page(main) instanceof UnSubmittedDPRsFragment && page(main).getView() != null);
-        assertEquals(3, list(page(main).getView(), R.id.unsubmitted_dprs_recyclerview).getAdapter().getItemCount());
+        assertEquals(3, laidOut(page(main).getView().findViewById(R.id.unsubmitted_dprs_recyclerview)).getAdapter().getItemCount());
         main.findViewById(R.id.my_wir_comments_lay).performClick();
         waitFor(() -> page(main) instanceof WirCommentsFragment && page(main).getView() != null);
-        assertEquals(3, list(page(main).getView(), R.id.my_wir_comments_recyclerview).getAdapter().getItemCount());
+        RecyclerView wir = laidOut(page(main).getView().findViewById(R.id.my_wir_comments_recyclerview));
+        assertEquals(3, wir.getAdapter().getItemCount());
+        assertEquals("Shuttering not in plumb near column C3", text(row(wir, 1), R.id.wir_comment_text));
+        // The cached rows have the page's camera action too.
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        row(wir, 1).findViewById(R.id.wir_camera_button).performClick();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test
     public void switchOffShowsTheSettingsAlert() {
-        HomeActivity home = home();
+        HomeActivity home = logIn();
         network(false);
         MainActivity main = open(home, 0);
         waitFor(() -> page(main) instanceof DailyProgressReportFragment && page(main).getView() != null);

@@ -5,10 +5,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.torrefen.voltas_foreman.MainActivity;
 import com.torrefen.voltas_foreman.R;
+import com.torrefen.voltas_foreman.ServerTest;
 import com.torrefen.voltas_foreman.common.Sharedprefrence;
 import com.torrefen.voltas_foreman.fragment.DailyProgressReportFragment;
 import com.torrefen.voltas_foreman.fragment.UnSubmittedDPRsFragment;
@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 6: pending submission (grid item 2): the unsubmitted days, and the DPR for a past date. */
-public class PendingSubmissionTest extends PendingTest {
+public class PendingSubmissionTest extends ServerTest {
 
     private static String shown(LocalDate d) {
         return d.format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.getDefault()));
@@ -37,11 +37,7 @@ public class PendingSubmissionTest extends PendingTest {
     private static RecyclerView days(MainActivity main) {
         waitFor(() -> page(main) instanceof UnSubmittedDPRsFragment && page(main).getView() != null
                 && ((RecyclerView) main.findViewById(R.id.unsubmitted_dprs_recyclerview)).getAdapter() != null);
-        return list(page(main).getView(), R.id.unsubmitted_dprs_recyclerview);
-    }
-
-    private static View day(RecyclerView grid, int position) {
-        return grid.findViewHolderForAdapterPosition(position).itemView;
+        return laidOut(page(main).getView().findViewById(R.id.unsubmitted_dprs_recyclerview));
     }
 
     /** Waits for the DPR page of that day. */
@@ -51,13 +47,12 @@ public class PendingSubmissionTest extends PendingTest {
     }
 
     @Test
-    public void listsUnsubmittedDays() throws Exception {
-        login("ravi.kumar", "Ravi@123");
-        RecyclerView grid = days(openFromHome(2));
+    public void listsUnsubmittedDays() {
+        RecyclerView grid = days(open(logIn(), 2));
 
         // The days with open tasks, oldest first: 4 days ago, yesterday and today.
         assertEquals(3, grid.getAdapter().getItemCount());
-        View oldest = day(grid, 0);
+        View oldest = row(grid, 0);
         assertEquals(shown(LocalDate.now().minusDays(4)), text(oldest, R.id.unsubmitted_date_view));
         assertEquals("Target MH - 18", text(oldest, R.id.target_mhrs_view));
         assertEquals("No.of Workfronts - 1", text(oldest, R.id.workfronts_id));
@@ -65,24 +60,22 @@ public class PendingSubmissionTest extends PendingTest {
     }
 
     @Test
-    public void tappingADateOpensItsDpr() throws Exception {
-        login("ravi.kumar", "Ravi@123");
-        MainActivity main = openFromHome(2);
+    public void tappingADateOpensItsDpr() {
+        MainActivity main = open(logIn(), 2);
 
-        day(days(main), 1).findViewById(R.id.unsubmitted_date_view).performClick();
+        row(days(main), 1).findViewById(R.id.unsubmitted_date_view).performClick();
 
         waitForDpr(main, LocalDate.now().minusDays(1));
     }
 
     @Test
-    public void submittingTheTickedDayLeavesNoData() throws Exception {
+    public void submittingTheTickedDayLeavesNoData() {
         // anil.sharma has one unsubmitted day, today.
-        login("anil.sharma", "Anil@123");
-        MainActivity main = openFromHome(2);
+        MainActivity main = open(logIn("anil.sharma", "Anil@123"), 2);
         RecyclerView grid = days(main);
         assertEquals(1, grid.getAdapter().getItemCount());
 
-        day(grid, 0).findViewById(R.id.cb_select_date).performClick();
+        row(grid, 0).findViewById(R.id.cb_select_date).performClick();
         main.findViewById(R.id.submission_save_btn).performClick();
 
         waitFor(() -> main.findViewById(R.id.nodata).getVisibility() == View.VISIBLE);
@@ -91,13 +84,12 @@ public class PendingSubmissionTest extends PendingTest {
     }
 
     @Test
-    public void submittingNothingTicked() throws Exception {
-        login("ravi.kumar", "Ravi@123");
-        MainActivity main = openFromHome(2);
+    public void submittingNothingTicked() {
+        MainActivity main = open(logIn(), 2);
         RecyclerView grid = days(main);
         // Ticked twice is not ticked.
-        day(grid, 0).findViewById(R.id.cb_select_date).performClick();
-        day(grid, 0).findViewById(R.id.cb_select_date).performClick();
+        row(grid, 0).findViewById(R.id.cb_select_date).performClick();
+        row(grid, 0).findViewById(R.id.cb_select_date).performClick();
 
         main.findViewById(R.id.submission_save_btn).performClick();
 
@@ -119,9 +111,8 @@ public class PendingSubmissionTest extends PendingTest {
     }
 
     @Test
-    public void dummyDprOpensThePickedPastDay() throws Exception {
-        login("ravi.kumar", "Ravi@123");
-        MainActivity main = openFromHome(2);
+    public void dummyDprOpensThePickedPastDay() {
+        MainActivity main = open(logIn(), 2);
         Dialog[] dialog = new Dialog[1];
         ListView dates = pastDates(main, dialog);
 
@@ -135,11 +126,11 @@ public class PendingSubmissionTest extends PendingTest {
     }
 
     @Test
-    public void staleTokenIsRefreshedForThePastDates() throws Exception {
-        String refresh = login("ravi.kumar", "Ravi@123").get("refreshToken").getAsString();
-        MainActivity main = openFromHome(2);
+    public void staleTokenIsRefreshedForThePastDates() {
+        MainActivity main = open(logIn(), 2);
+        String refresh = pref(Sharedprefrence.refreshToken);
         days(main);
-        Sharedprefrence.writeString(main, Sharedprefrence.accessToken, "stale");
+        staleToken();
 
         pastDates(main, new Dialog[1]);
 

@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.torrefen.voltas_foreman.MainActivity;
 import com.torrefen.voltas_foreman.R;
+import com.torrefen.voltas_foreman.ServerTest;
 import com.torrefen.voltas_foreman.common.Sharedprefrence;
 import com.torrefen.voltas_foreman.fragment.UnapprovedActivitiesFragment;
 
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 /** Issue 7: pending SV approvals (grid item 1): review the sent-back tasks, correct progress, resubmit. */
-public class SvApprovalsTest extends PendingTest {
+public class SvApprovalsTest extends ServerTest {
 
     private static final String WORK_FRONTS = "Tower A --> East Wing --> Floor 1 --> Zone 1 --> Flat 101 --> Living Room --> North Wall";
 
@@ -31,11 +32,7 @@ public class SvApprovalsTest extends PendingTest {
         waitFor(() -> page(main) instanceof UnapprovedActivitiesFragment && page(main).getView() != null
                 && ((RecyclerView) main.findViewById(R.id.upapproved_recyclerview)).getAdapter() != null
                 && ((RecyclerView) main.findViewById(R.id.upapproved_recyclerview)).getAdapter().getItemCount() == count);
-        return list(page(main).getView(), R.id.upapproved_recyclerview);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return laidOut(page(main).getView().findViewById(R.id.upapproved_recyclerview));
     }
 
     /** Taps the row's progress button and waits for the popup. */
@@ -48,9 +45,8 @@ public class SvApprovalsTest extends PendingTest {
     }
 
     @Test
-    public void listsTheSentBackTasks() throws Exception {
-        login("ravi.kumar", "Ravi@123");
-        RecyclerView list = tasks(openFromHome(1), 2);
+    public void listsTheSentBackTasks() {
+        RecyclerView list = tasks(open(logIn(), 1), 2);
 
         View first = row(list, 0);
         assertEquals(LocalDate.now().minusDays(2).format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.getDefault())),
@@ -65,40 +61,31 @@ public class SvApprovalsTest extends PendingTest {
     }
 
     @Test
-    public void progressPopupShowsTheTemplate() throws Exception {
-        login("ravi.kumar", "Ravi@123");
-        View popup = popup(tasks(openFromHome(1), 2), 0);
-
+    public void progressPopupShowsTheTemplateAndSavesTheCorrection() {
+        MainActivity main = open(logIn(), 1);
+        View popup = popup(tasks(main, 2), 0);
         assertEquals("Brick masonry 230 mm", text(popup, R.id.activity_name_value));
         assertEquals("Tower A , East Wing , Zone 1", text(popup, R.id.settings_date));
         assertEquals("40", text(popup, R.id.earned_hours_value));
         assertEquals("10:00 AM", text(popup, R.id.timeslot1));
         // SA1, SA2, the one QTO row standing for SA4, SA5.
-        RecyclerView rows = list(popup, R.id.recyclerView_progress);
+        RecyclerView rows = laidOut(popup.findViewById(R.id.recyclerView_progress));
         assertEquals(4, rows.getAdapter().getItemCount());
         assertEquals("Material shifting", text(row(rows, 0), R.id.activityName));
-    }
-
-    @Test
-    public void correctedProgressIsSavedAndShownAgain() throws Exception {
-        login("ravi.kumar", "Ravi@123");
-        MainActivity main = openFromHome(1);
-        View popup = popup(tasks(main, 2), 0);
 
         // Material shifting, the third time slot.
-        ((EditText) row(list(popup, R.id.recyclerView_progress), 0).findViewById(R.id.thirdQuantity)).setText("40");
+        ((EditText) row(rows, 0).findViewById(R.id.thirdQuantity)).setText("40");
         popup.findViewById(R.id.btn_next).performClick();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         View again = popup(tasks(main, 2), 0);
-        assertEquals("40", text(row(list(again, R.id.recyclerView_progress), 0), R.id.thirdQuantity));
+        assertEquals("40", text(row(laidOut(again.findViewById(R.id.recyclerView_progress)), 0), R.id.thirdQuantity));
     }
 
     @Test
-    public void resubmittingTheTickedTaskLeavesNoData() throws Exception {
+    public void resubmittingTheTickedTaskLeavesNoData() {
         // anil.sharma has one task sent back.
-        login("anil.sharma", "Anil@123");
-        MainActivity main = openFromHome(1);
+        MainActivity main = open(logIn("anil.sharma", "Anil@123"), 1);
 
         row(tasks(main, 1), 0).findViewById(R.id.list_unapproved_select_checkBox).performClick();
         main.findViewById(R.id.upapproved_save_btn).performClick();
@@ -109,9 +96,8 @@ public class SvApprovalsTest extends PendingTest {
     }
 
     @Test
-    public void resubmittingNothingTicked() throws Exception {
-        login("ravi.kumar", "Ravi@123");
-        MainActivity main = openFromHome(1);
+    public void resubmittingNothingTicked() {
+        MainActivity main = open(logIn(), 1);
         // Ticked, then Cancel reloads the list with nothing ticked.
         RecyclerView list = tasks(main, 2);
         RecyclerView.Adapter<?> ticked = list.getAdapter();
@@ -125,11 +111,11 @@ public class SvApprovalsTest extends PendingTest {
     }
 
     @Test
-    public void staleTokenIsRefreshedForTheResubmit() throws Exception {
-        String refresh = login("ravi.kumar", "Ravi@123").get("refreshToken").getAsString();
-        MainActivity main = openFromHome(1);
+    public void staleTokenIsRefreshedForTheResubmit() {
+        MainActivity main = open(logIn(), 1);
+        String refresh = pref(Sharedprefrence.refreshToken);
         RecyclerView list = tasks(main, 2);
-        Sharedprefrence.writeString(main, Sharedprefrence.accessToken, "stale");
+        staleToken();
 
         row(list, 0).findViewById(R.id.list_unapproved_select_checkBox).performClick();
         main.findViewById(R.id.upapproved_save_btn).performClick();

@@ -2,10 +2,7 @@ package com.torrefen.voltas_foreman.wir;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -23,7 +20,6 @@ import com.torrefen.voltas_foreman.model.WirPostRequest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.torrefen.voltas_foreman.activity.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -63,8 +59,7 @@ public class WirCommentsTest extends WirTest {
 
     @Test
     public void listsTheComments() {
-        MainActivity main = openDpr();
-        main.findViewById(R.id.my_wir_comments_lay).performClick();
+        MainActivity main = openWir();
         RecyclerView r = rows(main);
 
         assertEquals(3, r.getAdapter().getItemCount());
@@ -80,25 +75,8 @@ public class WirCommentsTest extends WirTest {
     }
 
     @Test
-    public void entersLostHoursAndCommentsAttended() {
-        MainActivity main = openDpr();
-        main.findViewById(R.id.my_wir_comments_lay).performClick();
-        View second = row(rows(main), 1);
-
-        ((EditText) second.findViewById(R.id.wir_lost_hours_edit)).setText("2.5");
-        second.findViewById(R.id.wir_comments_attended_checkbox).performClick();
-
-        WirPostRequest entry = Constant.wirPostRequestHashMap.get(1);
-        assertEquals(Double.valueOf(2.5), entry.getLostHours());
-        assertEquals(Boolean.TRUE, entry.getCommentsAttended());
-        assertEquals(Integer.valueOf(72), entry.getWirId());
-        assertEquals(Arrays.asList(721), entry.getWirDetailIds());
-    }
-
-    @Test
     public void cameraPhotoIsUploadedAsTheRowsAttachment() throws Exception {
-        MainActivity main = openDpr();
-        main.findViewById(R.id.my_wir_comments_lay).performClick();
+        MainActivity main = openWir();
         View second = row(rows(main), 1);
         ((EditText) second.findViewById(R.id.wir_lost_hours_edit)).setText("1.5");
 
@@ -113,8 +91,7 @@ public class WirCommentsTest extends WirTest {
 
     @Test
     public void savesTheEntriesAndTheListShowsThem() throws Exception {
-        MainActivity main = openDpr();
-        main.findViewById(R.id.my_wir_comments_lay).performClick();
+        MainActivity main = openWir();
         RecyclerView r = rows(main);
         takePhoto(main, row(r, 1));
         waitFor(() -> Constant.wirPostRequestHashMap.get(1) != null);
@@ -122,6 +99,11 @@ public class WirCommentsTest extends WirTest {
             ((EditText) row(r, i).findViewById(R.id.wir_lost_hours_edit)).setText("2");
             row(r, i).findViewById(R.id.wir_comments_attended_checkbox).performClick();
         }
+        WirPostRequest entry = Constant.wirPostRequestHashMap.get(1);
+        assertEquals(Double.valueOf(2), entry.getLostHours());
+        assertEquals(Boolean.TRUE, entry.getCommentsAttended());
+        assertEquals(Integer.valueOf(72), entry.getWirId());
+        assertEquals(Arrays.asList(721), entry.getWirDetailIds());
 
         wirPage(main).getView().findViewById(R.id.my_wir_comments_save_btn).performClick();
 
@@ -138,10 +120,7 @@ public class WirCommentsTest extends WirTest {
         List<String> images = (List<String>) photos.getSerializableExtra("images");
         assertEquals(1, images.size());
         PhotosActivity grid = Robolectric.buildActivity(PhotosActivity.class, photos).setup().get();
-        RecyclerView cells = grid.findViewById(R.id.recyclerview);
-        cells.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        cells.layout(0, 0, 1080, 1920);
-        cells.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageIM).performClick();
+        row(laidOut(grid.findViewById(R.id.recyclerview)), 0).findViewById(R.id.imageIM).performClick();
         Intent full = shadowOf(grid.getApplication()).getNextStartedActivity();
         assertEquals(FullScreenImageActivity.class.getName(), full.getComponent().getClassName());
         assertEquals(images.get(0), full.getStringExtra("imageUrl"));
@@ -159,8 +138,7 @@ public class WirCommentsTest extends WirTest {
         } finally {
             System.clearProperty("stub.seed");
         }
-        login();
-        MainActivity main = openDpr();
+        MainActivity main = open(logIn(), 0);
         waitFor(() -> main.findViewById(R.id.btnWirComments) != null);
 
         main.findViewById(R.id.btnWirComments).performClick();
@@ -170,27 +148,5 @@ public class WirCommentsTest extends WirTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.txt_nodata).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.my_wir_comments_recyclerview).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.lin_but).getVisibility());
-    }
-
-    @Test
-    public void offlineTheListShowsFromTheDownloadedCache() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.labelSwitch).performClick();
-        MainActivity main = openDpr(home);
-        SharedPreferences cache = main.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
-        // The download ends with the unsubmitted days, after the WIR comments.
-        waitFor(() -> cache.contains("WIRCommentsOfflineKey") && cache.contains(MainActivity.UnSubmittedDPROfflineKey));
-
-        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
-        main.findViewById(R.id.my_wir_comments_lay).performClick();
-
-        RecyclerView r = rows(main);
-        assertEquals(3, r.getAdapter().getItemCount());
-        assertEquals("Shuttering not in plumb near column C3", text(row(r, 1), R.id.wir_comment_text));
-        // The cached rows have the page's camera action too.
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        row(r, 1).findViewById(R.id.wir_camera_button).performClick();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
     }
 }

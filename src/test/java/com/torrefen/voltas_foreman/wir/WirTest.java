@@ -1,78 +1,35 @@
 package com.torrefen.voltas_foreman.wir;
 
-import android.content.Context;
-import android.content.Intent;
-import android.support.v4.content.FileProvider;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.torrefen.voltas_foreman.MainActivity;
 import com.torrefen.voltas_foreman.R;
 import com.torrefen.voltas_foreman.ServerTest;
-import com.torrefen.voltas_foreman.activity.HomeActivity;
 import com.torrefen.voltas_foreman.common.Constant;
-import com.torrefen.voltas_foreman.common.Sharedprefrence;
 import com.torrefen.voltas_foreman.fragment.WirCommentsFragment;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Map;
-
-import static org.robolectric.Shadows.shadowOf;
-
-/** Logs the seeded foreman in at the stub as LoginActivity does, and opens the DPR from Home. */
+/** Opens the WIR comments page, and waits for its list. */
 abstract class WirTest extends ServerTest {
 
     @Before
-    public void login() throws Exception {
+    public void clearEntries() {
         Constant.wirPostRequestHashMap.clear();
-        // FileProvider keeps the roots of the first test's storage folder; each test has its own.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("foreman.baseurl") + "api/Account/Login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("{\"userName\":\"ravi.kumar\",\"password\":\"Ravi@123\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject tokens;
-        try (InputStream in = c.getInputStream()) {
-            tokens = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-        Context app = RuntimeEnvironment.getApplication();
-        Sharedprefrence.writeString(app, Sharedprefrence.accessToken, tokens.get("accessToken").getAsString());
-        Sharedprefrence.writeString(app, Sharedprefrence.refreshToken, tokens.get("refreshToken").getAsString());
-        Sharedprefrence.writeBoolean(app, Sharedprefrence.first_login, true);
-        Sharedprefrence.writeInteger(app, Sharedprefrence.profile_project_id, 12);
     }
 
-    /** Home's first grid item, the DPR, tapped: the MainActivity it starts. */
-    static MainActivity openDpr() {
-        return openDpr(Robolectric.buildActivity(HomeActivity.class).setup().get());
+    /** Logs in, opens the DPR from Home and taps the WIR tab. */
+    static MainActivity openWir() {
+        MainActivity main = open(logIn(), 0);
+        main.findViewById(R.id.my_wir_comments_lay).performClick();
+        return main;
     }
 
-    static MainActivity openDpr(HomeActivity home) {
-        RecyclerView grid = home.findViewById(R.id.gmView);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
-    }
-
+    /** The WIR page: MainActivity's WIR tab shows it as the page, the DPR's WIR button adds it over the DPR. */
     static WirCommentsFragment wirPage(MainActivity main) {
-        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof WirCommentsFragment && f.getView() != null) return (WirCommentsFragment) f;
         }
         return null;
@@ -82,17 +39,6 @@ abstract class WirTest extends ServerTest {
     static RecyclerView rows(MainActivity main) {
         waitFor(() -> wirPage(main) != null && (((RecyclerView) wirPage(main).getView().findViewById(R.id.my_wir_comments_recyclerview)).getAdapter() != null
                 || wirPage(main).getView().findViewById(R.id.txt_nodata).getVisibility() == View.VISIBLE));
-        RecyclerView r = wirPage(main).getView().findViewById(R.id.my_wir_comments_recyclerview);
-        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        r.layout(0, 0, 1080, 6000);
-        return r;
-    }
-
-    static View row(RecyclerView r, int position) {
-        return r.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
+        return laidOut(wirPage(main).getView().findViewById(R.id.my_wir_comments_recyclerview));
     }
 }

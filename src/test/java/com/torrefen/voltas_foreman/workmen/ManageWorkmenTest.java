@@ -6,25 +6,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.torrefen.voltas_foreman.MainActivity;
 import com.torrefen.voltas_foreman.R;
 import com.torrefen.voltas_foreman.ServerTest;
-import com.torrefen.voltas_foreman.activity.HomeActivity;
 import com.torrefen.voltas_foreman.common.Sharedprefrence;
-import com.torrefen.voltas_foreman.model.LoginResponse;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +22,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 12, manage workmen (grid item 3): search, transfer to another foreman, approve or reject,
@@ -43,26 +32,9 @@ public class ManageWorkmenTest extends ServerTest {
 
     private MainActivity main;
 
-    /** Stores what a login of the user leaves behind: both tokens, the project of his profile, the login flag. */
-    private static void logIn(String user, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("foreman.baseurl") + "api/Account/Login").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"userName\":\"" + user + "\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        LoginResponse tokens = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), LoginResponse.class);
-        Sharedprefrence.writeString(RuntimeEnvironment.getApplication(), Sharedprefrence.accessToken, tokens.getAccessToken());
-        Sharedprefrence.writeString(RuntimeEnvironment.getApplication(), Sharedprefrence.refreshToken, tokens.getRefreshToken());
-        Sharedprefrence.writeInteger(RuntimeEnvironment.getApplication(), Sharedprefrence.profile_project_id, 12);
-        Sharedprefrence.writeBoolean(RuntimeEnvironment.getApplication(), Sharedprefrence.first_login, true);
-    }
-
-    /** Taps the home grid's item 3, opens what it starts, and waits for all three lists. */
-    private void open() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((RecyclerView) home.findViewById(R.id.gmView)).findViewHolderForAdapterPosition(3).itemView.performClick();
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    /** Logs the user in, taps the home grid's item 3, and waits for all three lists of the page it opens. */
+    private void open(String user, String password) {
+        main = open(logIn(user, password), 3);
         waitFor(() -> loaded(R.id.workman_recyclerview, R.id.txt_nodata) && loaded(R.id.workman_request_recyclerview, R.id.txt_nodata1)
                 && loaded(R.id.workman_approval, R.id.txt_nodata2));
     }
@@ -80,8 +52,7 @@ public class ManageWorkmenTest extends ServerTest {
     private static List<String> rows(RecyclerView rv, int text) {
         List<String> l = new ArrayList<>();
         if (rv.getVisibility() != View.VISIBLE) return l;
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
+        laidOut(rv);
         for (int i = 0; i < rv.getChildCount(); i++) l.add(((TextView) rv.getChildAt(i).findViewById(text)).getText().toString());
         return l;
     }
@@ -91,23 +62,12 @@ public class ManageWorkmenTest extends ServerTest {
     }
 
     private void click(int list, int row, int view) {
-        RecyclerView rv = main.findViewById(list);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        rv.getChildAt(row).findViewById(view).performClick();
-    }
-
-    /** The transfer popup, once shown. */
-    private static Dialog popup() {
-        for (Dialog d : ShadowDialog.getShownDialogs())
-            if (d.isShowing() && d.findViewById(R.id.workmen_recyclerview) != null) return d;
-        return null;
+        laidOut(main.findViewById(list)).getChildAt(row).findViewById(view).performClick();
     }
 
     @Test
-    public void searchFiltersByNameOrPfIdAndClearingShowsAll() throws Exception {
-        logIn("ravi.kumar", "Ravi@123");
-        open();
+    public void searchFiltersByNameOrPfIdAndClearingShowsAll() {
+        open(USER, PASSWORD);
         assertEquals(List.of("Suresh Patil", "Ramesh Yadav", "Mahesh Gowda", "Dinesh Rao"), workmen());
 
         EditText search = main.findViewById(R.id.edt_search_work);
@@ -127,20 +87,19 @@ public class ManageWorkmenTest extends ServerTest {
         click(R.id.workman_recyclerview, row, R.id.checkBox_item);
         assertTrue(main.findViewById(R.id.workmen_foreman_btn).isEnabled());
         main.findViewById(R.id.workmen_foreman_btn).performClick();
-        waitFor(() -> popup() != null);
-        assertEquals(List.of("Anil Sharma"), rows(popup().findViewById(R.id.workmen_recyclerview), R.id.idTxtNameFull));
-        ((RecyclerView) popup().findViewById(R.id.workmen_recyclerview)).getChildAt(0).findViewById(R.id.radioButton_row).performClick();
+        Dialog popup = dialogWith(R.id.workmen_recyclerview);
+        assertEquals(List.of("Anil Sharma"), rows(popup.findViewById(R.id.workmen_recyclerview), R.id.idTxtNameFull));
+        ((RecyclerView) popup.findViewById(R.id.workmen_recyclerview)).getChildAt(0).findViewById(R.id.radioButton_row).performClick();
         RecyclerView.Adapter<?> before = ((RecyclerView) main.findViewById(R.id.workman_recyclerview)).getAdapter();
-        popup().findViewById(R.id.workmen_save_btn).performClick();
+        popup.findViewById(R.id.workmen_save_btn).performClick();
         waitFor(() -> ((RecyclerView) main.findViewById(R.id.workman_recyclerview)).getAdapter() != before);
         assertFalse(main.findViewById(R.id.workmen_foreman_btn).isEnabled());
         ShadowDialog.reset();
     }
 
     @Test
-    public void transferGoesToMyPendingAndASecondRequestFails() throws Exception {
-        logIn("ravi.kumar", "Ravi@123");
-        open();
+    public void transferGoesToMyPendingAndASecondRequestFails() {
+        open(USER, PASSWORD);
         assertFalse(main.findViewById(R.id.workmen_foreman_btn).isEnabled());
 
         transferRow(1);
@@ -153,35 +112,31 @@ public class ManageWorkmenTest extends ServerTest {
     }
 
     @Test
-    public void acceptMovesTheWorkmanToTheApprover() throws Exception {
-        logIn("anil.sharma", "Anil@123");
-        open();
+    public void acceptMovesTheWorkmanToTheApprover() {
+        open("anil.sharma", "Anil@123");
         assertEquals(List.of("Ganesh More"), rows(R.id.workman_approval, R.id.workmen_txt));
 
-        logIn("ravi.kumar", "Ravi@123");
-        open();
+        open(USER, PASSWORD);
         assertEquals(List.of("Ganesh More"), rows(R.id.workman_request_recyclerview, R.id.workman_name_text));
         assertEquals(List.of("Anil Sharma"), rows(R.id.workman_request_recyclerview, R.id.foreman_name_text));
         click(R.id.workman_request_recyclerview, 0, R.id.accept);
         waitFor(() -> workmen().contains("Ganesh More"));
         assertTrue(rows(R.id.workman_request_recyclerview, R.id.workman_name_text).isEmpty());
 
-        logIn("anil.sharma", "Anil@123");
-        open();
+        open("anil.sharma", "Anil@123");
         assertEquals(List.of("Prakash Naik", "Vijay Singh"), workmen());
         assertTrue(rows(R.id.workman_approval, R.id.workmen_txt).isEmpty());
     }
 
     @Test
-    public void staleTokenIsRefreshedAndTheRejectRepeated() throws Exception {
-        logIn("ravi.kumar", "Ravi@123");
-        open();
-        Sharedprefrence.writeString(main, Sharedprefrence.accessToken, "stale");
+    public void staleTokenIsRefreshedAndTheRejectRepeated() {
+        open(USER, PASSWORD);
+        staleToken();
 
         click(R.id.workman_request_recyclerview, 0, R.id.reject);
         waitFor(() -> main.findViewById(R.id.txt_nodata1).getVisibility() == View.VISIBLE);
         assertEquals(List.of("Suresh Patil", "Ramesh Yadav", "Mahesh Gowda", "Dinesh Rao"), workmen());
-        assertNotEquals("stale", Sharedprefrence.readString(main, Sharedprefrence.accessToken, ""));
+        assertNotEquals("stale", pref(Sharedprefrence.accessToken));
         assertTrue(Sharedprefrence.readBoolean(main, Sharedprefrence.first_login, false));
     }
 }
