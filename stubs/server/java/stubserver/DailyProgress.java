@@ -256,7 +256,7 @@ final class DailyProgress {
                 "dailyTaskProgress", template(s, t), "dailyTaskDelays", delays(s, t), "dailyTaskWorkmen", workmen(s, t));
     }
 
-    /** A task's progress template: time slots, sub-activity rows and, under SA4, one main-activity row per QTO. */
+    /** A task's progress template: time slots, sub-activity rows and, under SA4, a header row for the main activity, then one row per QTO. */
     static Map<String, Object> template(StubServer s, Task t) {
         Activity a = s.act(t.activity);
         Resource rs = s.res(a.resource);
@@ -296,6 +296,8 @@ final class DailyProgress {
                     "subActivityName", sa4 == null ? null : sa4.name, "uomCode", a.uom, "cumulativeProgress", r2(s.done(qid, t.date)), "earnedHours", r2(earned),
                     "isHavingProductivityDifference", mh > earned, "mainActivityProgressModels", cells));
         }
+        mains.add(0, m("activityCode", a.code, "activityName", a.name, "subActivityId", sa4 == null ? 0 : sa4.id, "subActivityCode", "SA4",
+                "subActivityName", sa4 == null ? null : sa4.name, "uomCode", a.uom, "cumulativeProgress", r2(done), "earnedHours", r2(s.earned(t))));
         return m("dailyTaskId", t.id, "workDate", day(t.date), "status", t.status, "activityCode", a.code, "activityName", a.name, "uomCode", a.uom,
                 "resourceCode", rs.code, "resourceName", rs.name, "workFronts", s.wfList(t.wfs), "workfront", s.wfNames(t.wfs), "qtoTaskIds", t.qtos,
                 "qtoScope", r2(scope), "cumulativeProgress", r2(done), "qtoProgress", scope > 0 ? r2(done / scope * 100) : 0.0, "qtoBalance", r2(scope - done),

@@ -2,6 +2,7 @@ package com.torrefen.voltas_foreman.dpr;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -22,10 +23,17 @@ public class DailyProgressRowJobsTest extends DprTest {
         RecyclerView lines = laidOut(popup.findViewById(R.id.progress_recyclicView));
         assertEquals("Material shifting", text(row(lines, 0), R.id.activityName));
         ((EditText) row(lines, 0).findViewById(R.id.thirdQuantity)).setText("40");
+        // SA1, SA2, the main activity's header, its QTO row, SA5: only the QTO row takes a quantity.
+        assertEquals(View.GONE, row(lines, 2).findViewById(R.id.progressInputs).getVisibility());
+        ((EditText) row(lines, 3).findViewById(R.id.thirdQuantity)).setText("5");
         tapAndReload(popup.findViewById(R.id.progress_create_button));
 
+        // 5 CUM of brick masonry at 6.5 hours each.
+        assertEquals("32.5", text(row(0), R.id.dpr_earned_hours));
+        assertEquals("32.5", text(dpr().getView(), R.id.daily_progress_earned_hrs));
         lines = laidOut(tapForPopup(row(0).findViewById(R.id.dpr_progress_btn)).findViewById(R.id.progress_recyclicView));
         assertEquals("40", text(row(lines, 0), R.id.thirdQuantity));
+        assertEquals("5.0", text(row(lines, 3), R.id.thirdQuantity));
     }
 
     @Test

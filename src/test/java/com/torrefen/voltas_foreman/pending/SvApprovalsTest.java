@@ -68,18 +68,23 @@ public class SvApprovalsTest extends ServerTest {
         assertEquals("Tower A , East Wing , Zone 1", text(popup, R.id.settings_date));
         assertEquals("40", text(popup, R.id.earned_hours_value));
         assertEquals("10:00 AM", text(popup, R.id.timeslot1));
-        // SA1, SA2, the one QTO row standing for SA4, SA5.
+        // SA1, SA2, the main activity's header and its one QTO row standing for SA4, SA5.
         RecyclerView rows = laidOut(popup.findViewById(R.id.recyclerView_progress));
-        assertEquals(4, rows.getAdapter().getItemCount());
+        assertEquals(5, rows.getAdapter().getItemCount());
         assertEquals("Material shifting", text(row(rows, 0), R.id.activityName));
+        assertEquals("19.5", text(row(rows, 3), R.id.manHour));
 
-        // Material shifting, the third time slot.
+        // Material shifting and the QTO's quantity, the third time slot.
         ((EditText) row(rows, 0).findViewById(R.id.thirdQuantity)).setText("40");
+        ((EditText) row(rows, 3).findViewById(R.id.thirdQuantity)).setText("2");
         popup.findViewById(R.id.btn_next).performClick();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 
-        View again = popup(tasks(main, 2), 0);
-        assertEquals("40", text(row(laidOut(again.findViewById(R.id.recyclerView_progress)), 0), R.id.thirdQuantity));
+        rows = laidOut(popup(tasks(main, 2), 0).findViewById(R.id.recyclerView_progress));
+        assertEquals("40", text(row(rows, 0), R.id.thirdQuantity));
+        assertEquals("2.0", text(row(rows, 3), R.id.thirdQuantity));
+        // 1 + 1.5 + 2 of brick masonry at 6.5 hours each.
+        assertEquals("29.25", text(row(rows, 3), R.id.manHour));
     }
 
     @Test
