@@ -27,7 +27,7 @@ public class BaseActivity extends AppCompatActivity {
             return;
 
         if (pDialog != null && pDialog.isShowing()) {
-            pDialog.hide();
+            pDialog.dismiss();
             pDialog = null;
         }
 
