@@ -1,6 +1,7 @@
 package com.torrefen.voltas_foreman.activity;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,6 +18,7 @@ import com.torrefen.voltas_foreman.Utils.Utils;
 import com.torrefen.voltas_foreman.common.Constant;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -67,7 +69,7 @@ public class FullScreenImageActivity extends BaseActivity {
             try {
                 // MyWebViewClient hides this progress when the page finishes or reports an error.
                 showProgress("Loading...");
-                FullScreenImageActivity.Registration bAsync = new FullScreenImageActivity.Registration();
+                FullScreenImageActivity.Registration bAsync = new FullScreenImageActivity.Registration(this);
                 bAsync.execute();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -77,6 +79,14 @@ public class FullScreenImageActivity extends BaseActivity {
             Utils.showSettingsAlert(getApplicationContext());
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (imgview == findViewById(R.id.imgview)) {
+            imgview = null;
+        }
+        super.onDestroy();
     }
 
     public static class WebAppInterface {
@@ -134,6 +144,12 @@ public class FullScreenImageActivity extends BaseActivity {
      * it.
      */
     static class Registration extends AsyncTask<Object, Object, Object> {
+        private final FullScreenImageActivity activity;
+
+        Registration(FullScreenImageActivity activity) {
+            this.activity = activity;
+        }
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -143,6 +159,8 @@ public class FullScreenImageActivity extends BaseActivity {
         @Override
         protected Object doInBackground(Object[] objects) {
             String result = null;
+            HttpURLConnection connection = null;
+            BufferedReader reader = null;
 
 
             try {
@@ -151,7 +169,7 @@ public class FullScreenImageActivity extends BaseActivity {
                 String urlStr = Constant.endPoint+ url ;
 
                 URL url = new URL(urlStr);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
 
                 connection.setRequestMethod("GET");
                 connection.setRequestProperty("Content-Type", "application/json");
@@ -174,7 +192,7 @@ public class FullScreenImageActivity extends BaseActivity {
                     // Nothing to do.
                     return null;
                 }
-                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+                reader = new BufferedReader(new InputStreamReader(inputStream));
 
                 String line;
                 while ((line = reader.readLine()) != null) {
@@ -190,13 +208,28 @@ public class FullScreenImageActivity extends BaseActivity {
                 callWebView(contentType);
 
             } catch (Exception e) {
-
+                e.printStackTrace();
+                result = null;
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return result;
         }
 
         @Override
         protected void onPostExecute(Object s) {
+            if (s == null && !activity.isFinishing()) {
+                activity.hideProgress();
+                Toast.makeText(activity.getApplicationContext(), "Unable to load file", Toast.LENGTH_SHORT).show();
+            }
         }
 
         private static void onPostExecute(String objectsResponseModels) {
@@ -208,22 +241,23 @@ public class FullScreenImageActivity extends BaseActivity {
          * Both loads are posted because this runs off the UI thread.
          */
         private void callWebView(final String contentType) {
+            final WebView view = imgview;
 
             if(contentType.equalsIgnoreCase("image/png")) {
-                imgview.post(new Runnable() {
+                view.post(new Runnable() {
                     @Override
                     public void run() {
 
-                        imgview.loadUrl(Constant.endPoint + url);
+                        view.loadUrl(Constant.endPoint + url);
                     }
                 });
             }else {
-                imgview.post(new Runnable() {
+                view.post(new Runnable() {
                     @Override
                     public void run() {
 
-                        // The full address is appended as is, without URL encoding.
-                        imgview.loadUrl("https://docs.google.com/viewer?url=" + Constant.endPoint + url);
+                        // The full address is URL encoded before it is appended.
+                        view.loadUrl("https://docs.google.com/viewer?url=" + Uri.encode(Constant.endPoint + url));
                     }
                 });
             }
