@@ -254,7 +254,7 @@ public class HomeActivity extends BaseActivity implements ConnectivityReceiver.C
         hideProgress();
         // A 401 is detected by a substring of the exception message. It triggers a token refresh
         // that re-runs callLogoutService. Other errors only hide the progress.
-        if (error.getMessage().contains("401")) {
+        if (error.getMessage() != null && error.getMessage().contains("401")) {
             if (Utils.isConnectingToInternet(getApplicationContext())) {
                 try {
                     Utils.refreshToken(getApplicationContext(), "callLogoutService", refreshListener);
@@ -487,7 +487,7 @@ public class HomeActivity extends BaseActivity implements ConnectivityReceiver.C
         hideProgress();
         // A 401 refreshes the token and re-runs getProfileInfo through refreshListener. The
         // message is logged for every error.
-        if (error.getMessage().contains("401")) {
+        if (error.getMessage() != null && error.getMessage().contains("401")) {
             if (Utils.isConnectingToInternet(getApplicationContext())) {
                 try {
                     Utils.refreshToken(this, "getProfileInfo", refreshListener);
@@ -500,6 +500,12 @@ public class HomeActivity extends BaseActivity implements ConnectivityReceiver.C
             }
         }
         Log.d("errorprofile1", " " + error.getMessage());
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
 }
