@@ -149,6 +149,20 @@ public class LoginActivity extends BaseActivity {
     {
         hideProgress();
         Log.d("errorprofile1", " "+ e.getMessage());
+        clearStoredLogin();
+        Snackbar.make(findViewById(android.R.id.content), "Unable to load profile. Please try again.", Snackbar.LENGTH_SHORT).show();
+    }
+
+    private void clearStoredLogin() {
+        Sharedprefrence.writeString(getApplicationContext(), Sharedprefrence.accessToken, "");
+        Sharedprefrence.writeString(getApplicationContext(), Sharedprefrence.refreshToken, "");
+        Sharedprefrence.writeBoolean(getApplicationContext(), Sharedprefrence.first_login, false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
     private void onSuccess(LoginResponse response) {
         // A response without an access token counts as a failed login.
@@ -166,9 +180,9 @@ public class LoginActivity extends BaseActivity {
             Log.d("loginacc", "access token stored");
         }
         else {
+            hideProgress();
             Toast.makeText(getApplicationContext(), "Login Failed", Toast.LENGTH_SHORT).show();
         }
-        hideProgress();
     }
 
     private void onSuccessActivities(ProfileResponse response,LoginResponse response1) {
@@ -192,6 +206,7 @@ public class LoginActivity extends BaseActivity {
                 // does not return here.
                 this.finish();
             }else {
+                clearStoredLogin();
                 userNotAssigned();
             }
 
