@@ -71,6 +71,8 @@ public class AddPopBackupActivityAdapter extends RecyclerView.Adapter<AddPopBack
                 selectedActivity.put(position, manageWorkmanResponses.get(position));
             } else {
                 holder.activityNameView.setTextColor(ContextCompat.getColor(context, R.color.colorblack));
+                holder.checkBox.setChecked(selectedActivity.containsKey(position));
+                holder.checkBox.setEnabled(true);
             }
         }
 
