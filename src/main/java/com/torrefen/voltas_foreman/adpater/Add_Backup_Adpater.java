@@ -160,7 +160,10 @@ public class Add_Backup_Adpater extends RecyclerView.Adapter<Add_Backup_Adpater.
 
         // This watcher runs after the holder's own watcher and writes the same map entry for the
         // tagged row, so its value is the one kept.
-        holder.quantityEdit.addTextChangedListener(new TextWatcher() {
+        if (holder.bindWatcher != null) {
+            holder.quantityEdit.removeTextChangedListener(holder.bindWatcher);
+        }
+        holder.bindWatcher = new TextWatcher() {
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
@@ -186,7 +189,8 @@ public class Add_Backup_Adpater extends RecyclerView.Adapter<Add_Backup_Adpater.
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        holder.quantityEdit.addTextChangedListener(holder.bindWatcher);
     }
 
     @Override
@@ -196,6 +200,7 @@ public class Add_Backup_Adpater extends RecyclerView.Adapter<Add_Backup_Adpater.
 
     public class Holder extends RecyclerView.ViewHolder {
         public MyCustomEditTextListener myCustomEditTextListener;
+        TextWatcher bindWatcher;
         TextView workfrontView, activityView, resourceView, quantityEdit;
 
         public Holder(View itemView, final MyCustomEditTextListener customEditTextListener) {
@@ -222,15 +227,19 @@ public class Add_Backup_Adpater extends RecyclerView.Adapter<Add_Backup_Adpater.
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Empty text leaves listPlannedQty unchanged, but the map entry below is still reset
             // to 0.
-            if (!TextUtils.isEmpty(s.toString())) {
-                listPlannedQty.set(position, Integer.parseInt(s.toString()));
+            try {
+                if (!TextUtils.isEmpty(s.toString())) {
+                    listPlannedQty.set(position, Integer.parseInt(s.toString()));
+                }
+                BackupTask manualDailyTask = new BackupTask();
+                // Uses the position from updatePosition, not the view tag.
+                Object c = (Object) activityMap.keySet().toArray()[position];
+                manualDailyTask.setActivityId(activityMap.get(c).getActivityId());
+                manualDailyTask.setPlannedUnit(("0".equalsIgnoreCase(s.toString().trim()) || TextUtils.isEmpty(s.toString().trim())) ? 0 : Integer.parseInt(s.toString().trim()));
+                manualDailyTaskHashMap.put(position, manualDailyTask);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
             }
-            BackupTask manualDailyTask = new BackupTask();
-            // Uses the position from updatePosition, not the view tag.
-            Object c = (Object) activityMap.keySet().toArray()[position];
-            manualDailyTask.setActivityId(activityMap.get(c).getActivityId());
-            manualDailyTask.setPlannedUnit(("0".equalsIgnoreCase(s.toString().trim()) || TextUtils.isEmpty(s.toString().trim())) ? 0 : Integer.parseInt(s.toString().trim()));
-            manualDailyTaskHashMap.put(position, manualDailyTask);
         }
 
         @Override
