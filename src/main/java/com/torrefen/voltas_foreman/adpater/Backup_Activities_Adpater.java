@@ -41,6 +41,7 @@ public class Backup_Activities_Adpater extends RecyclerView.Adapter<Backup_Activ
     private List<model> list_models = new ArrayList<>();
     List<AddBackupActivitiesList> backupActivities;
     String workDate = "";
+    private HashMap<Integer, String> quantityTexts = new HashMap<>();
 
     // Planned quantities entered per row, keyed by adapter position
     public static HashMap<Integer, ManualDailyTask> manualDailyTaskHashMap;
@@ -81,7 +82,11 @@ public class Backup_Activities_Adpater extends RecyclerView.Adapter<Backup_Activ
         // The row position is stored on the field itself. The watcher reads this tag when the text
         // changes, so after the view is rebound to another row, edits are stored under that row's
         // position.
+        if (holder.quantityWatcher != null) {
+            holder.quantityInput.removeTextChangedListener(holder.quantityWatcher);
+        }
         holder.quantityInput.setTag(position);
+        holder.quantityInput.setText(quantityTexts.containsKey(position) ? quantityTexts.get(position) : "");
         String workFrontName = "";
 
         // The names are joined in list order with " --> ", so ["A","B","C"] becomes "A --> B -->
@@ -120,15 +125,16 @@ public class Backup_Activities_Adpater extends RecyclerView.Adapter<Backup_Activ
 
 
 
-        holder.quantityInput.addTextChangedListener(new TextWatcher() {
+        holder.quantityWatcher = new TextWatcher() {
             public void afterTextChanged(Editable s) {
 
                 try {
                     int editTextPos = (int) holder.quantityInput.getTag();
+                    quantityTexts.put(editTextPos, s.toString());
                     ManualDailyTask task = new ManualDailyTask();
                     Boolean qtoValue = false;
-                    // Only non-blank text other than "0" is stored. Blank or "0" input adds
-                    // nothing and leaves any earlier entry for this position as it was.
+                    // Only non-blank text other than "0" is stored. Blank or "0" input removes
+                    // any earlier entry for this position.
                     if (!"0".equalsIgnoreCase(s.toString().trim()) && !TextUtils.isEmpty(s.toString().trim())) {
                         qtoValue = true;
                     }
@@ -143,6 +149,8 @@ public class Backup_Activities_Adpater extends RecyclerView.Adapter<Backup_Activ
                         // Each position keeps one entry, and the latest valid edit replaces the
                         // previous one.
                         manualDailyTaskHashMap.put(editTextPos, task);
+                    } else {
+                        manualDailyTaskHashMap.remove(editTextPos);
                     }
 
                 }catch (Exception e){
@@ -156,7 +164,8 @@ public class Backup_Activities_Adpater extends RecyclerView.Adapter<Backup_Activ
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
-        });
+        };
+        holder.quantityInput.addTextChangedListener(holder.quantityWatcher);
     }
 
 
@@ -177,6 +186,7 @@ public class Backup_Activities_Adpater extends RecyclerView.Adapter<Backup_Activ
          * EditText at quantity_input, or the cast throws.
          */
         TextView workFrontText, quantityInput;
+        TextWatcher quantityWatcher;
 
         public Holder(View itemView, final ItemClickListener listner) {
             super(itemView);
