@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.torrefen.voltas_foreman.App;
@@ -171,8 +172,8 @@ public class Daily_Progress_Adpater extends RecyclerView.Adapter<Daily_Progress_
     }
 
     /**
-     * A 401 refreshes the token and then runs the same call again. Other errors only close the
-     * loading dialog.
+     * A 401 refreshes the token and then runs the same call again. Other errors close the
+     * loading dialog, show a message and redraw the rows from their saved state.
      */
     private void onError(Throwable error, String key, Runnable call) {
         fragment.hideProgress();
@@ -182,6 +183,9 @@ public class Daily_Progress_Adpater extends RecyclerView.Adapter<Daily_Progress_
             } else {
                 Utils.showSettingsAlert(context);
             }
+        } else {
+            Toast.makeText(context, "Could not complete the request, please try again", Toast.LENGTH_SHORT).show();
+            notifyDataSetChanged();
         }
     }
 
@@ -202,14 +206,16 @@ public class Daily_Progress_Adpater extends RecyclerView.Adapter<Daily_Progress_
      * cache is written back as the fragment's offline attendance save does.
      */
     private void queue(String serviceName, String requestData, SubActivitesResponseDO row) {
-        DailyProgressSubmitsDAO dailyProgressSubmitsDAO = Room.databaseBuilder(context,
-                AppDatabase.class, "db-foreman").allowMainThreadQueries().build().getDailyProgressSubmitsDAO();
+        AppDatabase appDatabase = Room.databaseBuilder(context,
+                AppDatabase.class, "db-foreman").allowMainThreadQueries().build();
+        DailyProgressSubmitsDAO dailyProgressSubmitsDAO = appDatabase.getDailyProgressSubmitsDAO();
         DailyProgressSubmitsTB submit = new DailyProgressSubmitsTB();
         submit.setRequstData(requestData);
         submit.setProjectId(projectId());
         submit.setServiceName(serviceName);
         submit.setWorkFrontName(workFrontName(row));
         dailyProgressSubmitsDAO.insert(submit);
+        appDatabase.close();
         fragment.sharedpreferences.edit().putString("DailyProgressOfflineKey", new Gson().toJson(fragment.responseOffline)).commit();
     }
 
