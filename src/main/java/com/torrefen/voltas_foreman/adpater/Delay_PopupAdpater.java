@@ -83,6 +83,8 @@ public class Delay_PopupAdpater extends RecyclerView.Adapter<Delay_PopupAdpater.
         TextView delayCodeText, delayDescriptionText;
         EditText lostHoursEdit, remarksEdit;
         ImageView taskDelayImage;
+        LostHoursWatcher lostHoursWatcher;
+        RemarksWatcher remarksWatcher;
 
         public Holder(@NonNull View itemView, final ItemClickListener listener) {
             super(itemView);
@@ -114,8 +116,12 @@ public class Delay_PopupAdpater extends RecyclerView.Adapter<Delay_PopupAdpater.
             holder.delayDescriptionText.setText("" + localDelayCodesResponses.get(position).getDelayDescription());
             if (localDelayCodesResponses.get(position).getLostHours() != null)
                 holder.lostHoursEdit.setText("" + localDelayCodesResponses.get(position).getLostHours());
+            else
+                holder.lostHoursEdit.setText("");
             if (localDelayCodesResponses.get(position).getRemarks() != null)
                 holder.remarksEdit.setText("" + localDelayCodesResponses.get(position).getRemarks());
+            else
+                holder.remarksEdit.setText("");
 
 
             // INVISIBLE rather than GONE keeps the row layout the same whether or not an image
@@ -153,8 +159,12 @@ public class Delay_PopupAdpater extends RecyclerView.Adapter<Delay_PopupAdpater.
 
         timeFilter = new TimeFilter(this);
 
-        holder.lostHoursEdit.addTextChangedListener(new LostHoursWatcher(this, holder));
-        holder.remarksEdit.addTextChangedListener(new RemarksWatcher(this, holder));
+        holder.lostHoursEdit.removeTextChangedListener(holder.lostHoursWatcher);
+        holder.remarksEdit.removeTextChangedListener(holder.remarksWatcher);
+        holder.lostHoursWatcher = new LostHoursWatcher(this, holder);
+        holder.remarksWatcher = new RemarksWatcher(this, holder);
+        holder.lostHoursEdit.addTextChangedListener(holder.lostHoursWatcher);
+        holder.remarksEdit.addTextChangedListener(holder.remarksWatcher);
 
     }
 
@@ -393,7 +403,7 @@ public class Delay_PopupAdpater extends RecyclerView.Adapter<Delay_PopupAdpater.
                 if (timePassed.length() > 0) {
                     app = timePassed.charAt(0);
                     if ((!(timePassed.charAt(0) >= '0')) && !(timePassed.charAt(0) == '9')) {
-                        isGood = true;
+                        isGood = false;
                     } else {
                         isGood &= (app >= '0' && app <= '9');
                     }
