@@ -94,7 +94,9 @@ public class Manage_Workmen_Attendance_Adpater extends RecyclerView.Adapter<Mana
         holder.remarksEdit.setTag(position);
 
         if (holder.actualHoursEdit != null)
-            holder.actualHoursEdit.addTextChangedListener(new TextWatcher() {
+            holder.actualHoursEdit.removeTextChangedListener(holder.hoursWatcher);
+        if (holder.actualHoursEdit != null)
+            holder.actualHoursEdit.addTextChangedListener(holder.hoursWatcher = new TextWatcher() {
 
                 public void afterTextChanged(Editable s) {
                     int dd = (Integer) holder.actualHoursEdit.getTag();
@@ -168,8 +170,8 @@ public class Manage_Workmen_Attendance_Adpater extends RecyclerView.Adapter<Mana
             });
 
 
-        // Every bind appends a record seeded from the server values, so rows the user never edits
-        // still appear in getAttendance().
+        // A bind appends a record seeded from the server values when the worker has none yet, so
+        // rows the user never edits still appear in getAttendance().
         if (manageWorkmanResponses != null && manageWorkmanResponses.size() != 0) {
             AttendanceResponse response = manageWorkmanResponses.get(position);
             Attendance a = new Attendance();
@@ -181,7 +183,13 @@ public class Manage_Workmen_Attendance_Adpater extends RecyclerView.Adapter<Mana
             a.setActualHours(response.getActualHours());
 
 
-            attendances.add(a);
+            boolean exists = false;
+            for (int i = 0; i < attendances.size(); i++) {
+                if (response.getId() == attendances.get(i).getProjectUserId())
+                    exists = true;
+            }
+            if (!exists)
+                attendances.add(a);
 
             // A null first or last name is printed as the text "null".
             holder.employeeNameView.setText(response.getFirstName() + " " + response.getLastName());
@@ -190,10 +198,15 @@ public class Manage_Workmen_Attendance_Adpater extends RecyclerView.Adapter<Mana
             holder.pfIdView.setText("" + response.getPfId());
             if (response.getRemarks() != null)
                 holder.remarksEdit.setText(response.getRemarks());
+            else
+                holder.remarksEdit.setText("");
+            holder.actualHoursEdit.setFilters(new InputFilter[0]);
             if (response.getActualHours() != null) {
                 holder.actualHoursEdit.setText("" + response.getActualHours());
 
 
+            } else {
+                holder.actualHoursEdit.setText("");
             }
 
         }
@@ -267,12 +280,12 @@ public class Manage_Workmen_Attendance_Adpater extends RecyclerView.Adapter<Mana
                     }
 
                 }
-                // A fifth character is always accepted, whatever the earlier checks decided.
+                // A fifth character must be a digit.
                 if (result.length() > 4) {
                     char c = result.charAt(4);
                     String[] arr = result.split(":");
                     int l = arr[0].length();
-                    keepOriginal = true;
+                    keepOriginal &= (c >= '0' && c <= '9');
 
                 }
 
@@ -302,6 +315,7 @@ public class Manage_Workmen_Attendance_Adpater extends RecyclerView.Adapter<Mana
         TextView employeeNameView;
         EditText remarksEdit;
         EditText actualHoursEdit;
+        TextWatcher hoursWatcher;
 
 
         public Holder(View view, final ItemClickListener listener) {
