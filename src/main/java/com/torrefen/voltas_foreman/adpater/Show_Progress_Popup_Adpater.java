@@ -101,6 +101,12 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
             // non-SA4 branch here.
             if (activity.getSubActivityCode() != null && activity.getSubActivityCode().equalsIgnoreCase("SA4")) {
                 //SA4
+                // SA4 inputs allow 6 characters and non-SA4 inputs allow 3. Each call replaces the
+                // field's whole filter list, so a recycled holder takes the limit of its current
+                // row.
+                setEditTextMaxLength(holder.firstQuantity, 6);
+                setEditTextMaxLength(holder.secondQuantity, 6);
+                setEditTextMaxLength(holder.thirdQuantity, 6);
                 //bind first quantity
                 if (activity.getMainActivityProgressModels() != null && activity.getMainActivityProgressModels().size() > 0 && activity.getMainActivityProgressModels().get(0).getQuantity() != null) {
                     // Progress model index 0, 1 and 2 feed the first, second and third quantity
@@ -136,23 +142,19 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                     holder.uomCode.setText("NA");
                 }
                 // Only the first SA4 row bound after construction becomes a header. It shows the
-                // sub activity name and hides the inputs. The flag is then cleared, so every later
-                // SA4 bind, including a rebind of that first row, shows inputs and no header.
-                if (sa4) {
+                // sub activity name and hides the inputs. The flag is then cleared and the row's
+                // position kept in sa4Pos, so a rebind of that row is a header again and every
+                // other SA4 row shows inputs and no header.
+                if (sa4 || position == sa4Pos) {
                     holder.subActivityName.setVisibility(View.VISIBLE);
                     sa4 = false;
+                    sa4Pos = position;
                     holder.subActivityName.setText("" + activity.getSubActivityName());
                     holder.progressInputs.setVisibility(View.GONE);
                 } else {
                     holder.subActivityName.setVisibility(View.GONE);
                     holder.progressInputs.setVisibility(View.VISIBLE);
                 }
-                // SA4 inputs allow 6 characters and non-SA4 inputs allow 3. Each call replaces the
-                // field's whole filter list, so a recycled holder takes the limit of its current
-                // row.
-                setEditTextMaxLength(holder.firstQuantity, 6);
-                setEditTextMaxLength(holder.secondQuantity, 6);
-                setEditTextMaxLength(holder.thirdQuantity, 6);
             } else {
                 //Non SA4
                 holder.subActivityName.setVisibility(View.GONE);
@@ -160,19 +162,30 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                 if (activity.getSubActivityProgressModels() != null && activity.getSubActivityProgressModels().size() > 0 && activity.getSubActivityProgressModels().get(0).getProgress() != null) {
                     // Non-SA4 slots show the progress string rather than a quantity.
                     holder.firstQuantity.setText("" + activity.getSubActivityProgressModels().get(0).getProgress());
+                } else {
+                    holder.firstQuantity.setText("");
                 }
                 //bind second quantity
                 if (activity.getSubActivityProgressModels() != null && activity.getSubActivityProgressModels().size() >= 2 && activity.getSubActivityProgressModels().get(1).getProgress() != null) {
                     holder.secondQuantity.setText("" + activity.getSubActivityProgressModels().get(1).getProgress());
+                } else {
+                    holder.secondQuantity.setText("");
                 }
                 //bind third quantity
                 if (activity.getSubActivityProgressModels() != null && activity.getSubActivityProgressModels().size() >= 3) {
                     if (activity.getSubActivityProgressModels().get(2).getProgress() != null) {
                         holder.thirdQuantity.setText("" + activity.getSubActivityProgressModels().get(2).getProgress());
+                    } else {
+                        holder.thirdQuantity.setText("");
                     }
                     if (activity.getSubActivityProgressModels().get(2).getActualManHours() != null) {
                         holder.actualManHours.setText("" + activity.getSubActivityProgressModels().get(2).getActualManHours());
+                    } else {
+                        holder.actualManHours.setText("");
                     }
+                } else {
+                    holder.thirdQuantity.setText("");
+                    holder.actualManHours.setText("");
                 }
                 //bind all other views
                 if (activity.getEarnedHours() != null) {
@@ -195,7 +208,8 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
         }
 
         // Changed values are collected in the static task lists, one entry per task and time slot
-        holder.firstQuantity.addTextChangedListener(new TextWatcher() {
+        holder.firstQuantity.removeTextChangedListener(holder.firstWatcher);
+        holder.firstQuantity.addTextChangedListener(holder.firstWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -214,9 +228,8 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                 if (mergingTimesheetModels != null) {
                     MergingTimesheetModel activity = mergingTimesheetModels.get(position);
                     Boolean isValueChange = false;
-                    // The watcher calls equalsIgnoreCase on the sub activity code with no null
-                    // check, so it expects a code on every row it fires for.
-                    if (activity.getSubActivityCode().equalsIgnoreCase("SA4")) {
+                    // A row with no sub activity code takes the non-SA4 branch, as in the bind.
+                    if ("SA4".equalsIgnoreCase(activity.getSubActivityCode())) {
                         if (activity.getMainActivityProgressModels() != null && activity.getMainActivityProgressModels().size() > 0) {
                             if (activity.getMainActivityProgressModels().get(0).getQuantity() != null) {
                                 // The stored Double is compared as text. For example, a stored 5.0
@@ -244,7 +257,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                     // Nothing is recorded unless the value changed. Typing back the stored value
                     // leaves any earlier entry for this slot in the list as it was.
                     if (isValueChange) {
-                        if (activity.getSubActivityCode().equalsIgnoreCase("SA4")) {
+                        if ("SA4".equalsIgnoreCase(activity.getSubActivityCode())) {
                             boolean isUpdate = false;
                             // For SA4, an entry is keyed by qto task id plus project time slot id.
                             // Every matching entry is replaced, and if none matches, one is
@@ -326,7 +339,8 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
         });
 
         // Same flow as the first quantity watcher, using progress model index 1.
-        holder.secondQuantity.addTextChangedListener(new TextWatcher() {
+        holder.secondQuantity.removeTextChangedListener(holder.secondWatcher);
+        holder.secondQuantity.addTextChangedListener(holder.secondWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -344,7 +358,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                 if (mergingTimesheetModels != null) {
                     MergingTimesheetModel activity = mergingTimesheetModels.get(position);
                     Boolean isValueChange = false;
-                    if (activity.getSubActivityCode().equalsIgnoreCase("SA4")) {
+                    if ("SA4".equalsIgnoreCase(activity.getSubActivityCode())) {
                         if (activity.getMainActivityProgressModels() != null && activity.getMainActivityProgressModels().size() >= 2) {
                             if (activity.getMainActivityProgressModels().get(1).getQuantity() != null) {
                                 isValueChange = !String.valueOf(activity.getMainActivityProgressModels().get(1).getQuantity()).equalsIgnoreCase(editable.toString().trim())
@@ -364,7 +378,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                         }
                     }
                     if (isValueChange) {
-                        if (activity.getSubActivityCode().equalsIgnoreCase("SA4")) {
+                        if ("SA4".equalsIgnoreCase(activity.getSubActivityCode())) {
                             boolean isUpdate = false;
                             for (int i = 0; i < mainTaskModelsArray.size(); i++) {
                                 if (mainTaskModelsArray.get(i).getQtoTaskId() == activity.getQtoTaskId() && mainTaskModelsArray.get(i).getProjectTimeSlotId() == activity.getMainActivityProgressModels().get(1).getProjectTimeSlotId()) {
@@ -435,7 +449,8 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
 
         // Same flow using progress model index 2, and this watcher also keeps actual man hours on
         // the entry.
-        holder.thirdQuantity.addTextChangedListener(new TextWatcher() {
+        holder.thirdQuantity.removeTextChangedListener(holder.thirdWatcher);
+        holder.thirdQuantity.addTextChangedListener(holder.thirdWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -453,7 +468,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                 if (mergingTimesheetModels != null) {
                     MergingTimesheetModel activity = mergingTimesheetModels.get(position);
                     Boolean isValueChange = false;
-                    if (activity.getSubActivityCode().equalsIgnoreCase("SA4")) {
+                    if ("SA4".equalsIgnoreCase(activity.getSubActivityCode())) {
                         if (activity.getMainActivityProgressModels() != null && activity.getMainActivityProgressModels().size() >= 3) {
                             if (activity.getMainActivityProgressModels().get(2).getQuantity() != null) {
                                 // Unlike the first two slots, a stored value with an empty field
@@ -474,7 +489,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                         }
                     }
                     if (isValueChange) {
-                        if (activity.getSubActivityCode().equalsIgnoreCase("SA4")) {
+                        if ("SA4".equalsIgnoreCase(activity.getSubActivityCode())) {
                             boolean isUpdate = false;
                             for (int i = 0; i < mainTaskModelsArray.size(); i++) {
                                 if (mainTaskModelsArray.get(i).getQtoTaskId() == activity.getQtoTaskId() && mainTaskModelsArray.get(i).getProjectTimeSlotId() == activity.getMainActivityProgressModels().get(2).getProjectTimeSlotId()) {
@@ -484,7 +499,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                                     mainTaskModel.setSubActivityId(activity.getSubActivityId());
                                     mainTaskModel.setQtoTaskId(activity.getQtoTaskId());
                                     if (!TextUtils.isEmpty(editable.toString().trim())) {
-                                        mainTaskModel.setQuantity(Double.valueOf(development));
+                                        mainTaskModel.setQuantity(parseQuantity(development));
                                     } else {
                                         mainTaskModel.setQuantity(0.0);
                                     }
@@ -502,7 +517,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                                 mainTaskModel.setSubActivityId(activity.getSubActivityId());
                                 mainTaskModel.setQtoTaskId(activity.getQtoTaskId());
                                 if (!TextUtils.isEmpty(editable.toString().trim())) {
-                                    mainTaskModel.setQuantity(Double.valueOf(development));
+                                    mainTaskModel.setQuantity(parseQuantity(development));
                                 } else {
                                     mainTaskModel.setQuantity(0.0);
                                 }
@@ -553,7 +568,8 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
 
         // Actual man hours shares the slot 2 entry with the third quantity. Each watcher writes
         // its own field and carries the other's value over, so the two edits merge into one entry.
-        holder.actualManHours.addTextChangedListener(new TextWatcher() {
+        holder.actualManHours.removeTextChangedListener(holder.manHoursWatcher);
+        holder.actualManHours.addTextChangedListener(holder.manHoursWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -571,25 +587,25 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                 if (mergingTimesheetModels != null) {
                     MergingTimesheetModel activity = mergingTimesheetModels.get(position);
                     Boolean isValueChange = false;
-                    if (activity.getSubActivityCode().equalsIgnoreCase("SA4")) {
+                    if ("SA4".equalsIgnoreCase(activity.getSubActivityCode())) {
                         if (activity.getMainActivityProgressModels() != null && activity.getMainActivityProgressModels().size() >= 3) {
-                            if (activity.getMainActivityProgressModels().get(2).getQuantity() != null) {
-                                isValueChange = !String.valueOf(activity.getMainActivityProgressModels().get(2).getQuantity()).equalsIgnoreCase(editable.toString().trim());
+                            if (activity.getMainActivityProgressModels().get(2).getActualManHours() != null) {
+                                isValueChange = !String.valueOf(activity.getMainActivityProgressModels().get(2).getActualManHours()).equalsIgnoreCase(editable.toString().trim());
                             } else {
                                 isValueChange = !"0".equalsIgnoreCase(editable.toString().trim()) && !editable.toString().trim().isEmpty();
                             }
                         }
                     } else {
                         if (activity.getSubActivityProgressModels() != null && activity.getSubActivityProgressModels().size() >= 3) {
-                            if (activity.getSubActivityProgressModels().get(2).getProgress() != null) {
-                                isValueChange = !activity.getSubActivityProgressModels().get(2).getProgress().equalsIgnoreCase(editable.toString().trim());
+                            if (activity.getSubActivityProgressModels().get(2).getActualManHours() != null) {
+                                isValueChange = !String.valueOf(activity.getSubActivityProgressModels().get(2).getActualManHours()).equalsIgnoreCase(editable.toString().trim());
                             } else {
                                 isValueChange = !"0".equalsIgnoreCase(editable.toString().trim()) && !editable.toString().trim().isEmpty();
                             }
                         }
                     }
                     if (isValueChange) {
-                        if (activity.getSubActivityCode().equalsIgnoreCase("SA4")) {
+                        if ("SA4".equalsIgnoreCase(activity.getSubActivityCode())) {
                             boolean isUpdate = false;
                             for (int i = 0; i < mainTaskModelsArray.size(); i++) {
                                 if (mainTaskModelsArray.get(i).getQtoTaskId() == activity.getQtoTaskId() && mainTaskModelsArray.get(i).getProjectTimeSlotId() == activity.getMainActivityProgressModels().get(2).getProjectTimeSlotId()) {
@@ -683,6 +699,14 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
         et.setFilters(new InputFilter[]{new InputFilter.LengthFilter(i)});
     }
 
+    private Double parseQuantity(String text) {
+        try {
+            return Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
     /**
      * Holds the views of one progress_item row.
      */
@@ -691,6 +715,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
         EditText firstQuantity, secondQuantity, thirdQuantity, actualManHours;
         TextView earnedHours;
         View progressInputs;
+        TextWatcher firstWatcher, secondWatcher, thirdWatcher, manHoursWatcher;
 
         public Holder(View itemView, ItemClickListener listener) {
             super(itemView);
