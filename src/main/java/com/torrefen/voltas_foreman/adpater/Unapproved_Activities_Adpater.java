@@ -118,6 +118,7 @@ public class Unapproved_Activities_Adpater extends RecyclerView.Adapter<Unapprov
         // now, not the one it was first created for.
         holder.selectCheckBox.setTag(position);
         holder.progressButton.setTag(position);
+        holder.selectCheckBox.setChecked(listDailyTaskIDs.contains(locUnapprovedList.get(position).getDailyTaskId()));
 
         if (locUnapprovedList != null) {
             if (locUnapprovedList.size() != 0) {
