@@ -123,6 +123,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
     SharedPreferences sharedPreferences;
     private TextView txt_workfront, txt_w1, txt_w2, txt_w3, txt_w4, txt_w5, txt_w6, txt_w7, txt_nodata;
     private CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable resourceListDisposable;
     private Integer resourcFilterId = 0;
     Integer selectedResourceId = 0;
     Integer selectedActivityId = 0;
@@ -260,6 +261,12 @@ public class AddBackupActivitiesFragment extends BaseFragment {
         return rootview;
     }
 
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
     /**
      * The level dialog starts with nothing committed. Levels open one at a time, top down, and
      * each needs the level above committed.
@@ -352,6 +359,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                     }
                 }
                 clearPreviousStatusIfLevel1Changes();
+                db.close();
                 workfrontLevelFilterResponseHandle(1, workman, txt_w1, btn_ok);
             }
         });
@@ -402,6 +410,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                         }
                     }
                     clearPreviousStatusIfLevel2Changes();
+                    db.close();
                     workfrontLevelFilterResponseHandle(2, workman, txt_w2, btn_ok);
                 }
             }
@@ -447,6 +456,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                         }
                     }
                     clearPreviousStatusIfLevel3Changes();
+                    db.close();
                     workfrontLevelFilterResponseHandle(3, workman, txt_w3, btn_ok);
                 }
             }
@@ -492,6 +502,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                         }
                     }
                     clearPreviousStatusIfLevel4Changes();
+                    db.close();
                     workfrontLevelFilterResponseHandle(4, workman, txt_w4, btn_ok);
                 }
             }
@@ -539,6 +550,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                         }
                     }
                     clearPreviousStatusIfLevel5Changes();
+                    db.close();
                     workfrontLevelFilterResponseHandle(5, workman, txt_w5, btn_ok);
                 }
             }
@@ -586,6 +598,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                         }
                     }
                     clearPreviousStatusIfLevel6Changes();
+                    db.close();
                     workfrontLevelFilterResponseHandle(6, workman, txt_w6, btn_ok);
                 }
             }
@@ -631,6 +644,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                             workman.add(obj);
                         }
                     }
+                    db.close();
                     workfrontLevelFilterResponseHandle(7, workman, txt_w7, btn_ok);
                 }
             }
@@ -1071,7 +1085,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
     private void onError(Throwable error) {
         hideProgress();
         // A 401 is detected from the text of the error message. Any other error is only logged.
-        if (error.getMessage().contains("401")) {
+        if (error.getMessage() != null && error.getMessage().contains("401")) {
             if (Utils.isConnectingToInternet(context)) {
                 try {
                     Utils.refreshToken(context, "workFrontFilter", refreshListener);
@@ -1131,8 +1145,12 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                 resourceRequestDO.setProjectId(projectId);
                 resourceRequestDO.setWorkfrontId(selectedWorkFronts);
                 resourceRequestDO.setSearchKey(resourceSearchKey);
+                if (resourceListDisposable != null) {
+                    disposables.remove(resourceListDisposable);
+                }
                 Disposable sub = webAPI.getAddBackupResource(resourceRequestDO, authHeader).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onSuccessResource, this::onErrorWorkman);
                 disposables.add(sub);
+                resourceListDisposable = sub;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1276,6 +1294,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
             List<ResourceResponse> overAllList = new ArrayList<>();
             overAllList.addAll(qtoTB);
             overAllList.addAll(normTB);
+            db.close();
             onSuccessResource(overAllList);
         }
     }
@@ -1312,7 +1331,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
      */
     private void onErrorWorkman(Throwable error) {
         hideProgress();
-        if (error.getMessage().contains("401")) {
+        if (error.getMessage() != null && error.getMessage().contains("401")) {
             if (Utils.isConnectingToInternet(getActivity())) {
                 try {
                     Utils.refreshToken(getActivity(), "getResourceList", refreshListener);
@@ -1356,7 +1375,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
             AppDatabase db = Room.databaseBuilder(getActivity(), AppDatabase.class, "db-foreman").allowMainThreadQueries().build();
             QTO_DAO qto_daO = db.getQTO_DAO();
             NORM_DAO norm_DAO = db.getNORM_DAO();
-            List<QTO_TB> ls = null;
+            List<QTO_TB> ls = new ArrayList<QTO_TB>();
             // The depth rule is the same as for resources: n chosen fronts use the level n+1
             // query. Offline lookups filter by work-front names and activitySearchKey only.
             // selectedResourceId is not part of them.
@@ -1461,6 +1480,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                 }
             });
             actDescResponses.addAll(actDescResponses3);
+            db.close();
             /* FOR THE 2nd level of hierarchy  end*/
             if (actDescResponses.size() != 0) {
                 activity_list.setAdapter(new AddPopBackupActivityAdapter(getActivity(), actDescResponses));
@@ -1536,7 +1556,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
 
     private void onErrorActivity(Throwable error) {
         hideProgress();
-        if (error.getMessage().contains("401")) {
+        if (error.getMessage() != null && error.getMessage().contains("401")) {
             // A 401 refreshes the token and asks for the activities again; offline it only shows
             // the settings alert.
             if (!Utils.isConnectingToInternet(getActivity())) {
@@ -1908,6 +1928,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                 dailyProgressTB.setProjectId(projectId);
                 dailyProgressTB.setServiceName("AddBackupSave");
                 dailyProgressSubmitsDAO.insert(dailyProgressTB);
+                db.close();
 
                 backupActivitiesRecyclerView.setVisibility(View.GONE);
                 backupActivitiesContainer.setVisibility(View.GONE);
@@ -1926,7 +1947,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
      */
     private void onDelayCodesUpdateError(Throwable error) {
         hideProgress();
-        if (error.getMessage().contains("401")) {
+        if (error.getMessage() != null && error.getMessage().contains("401")) {
             Utils.refreshToken(context, "addmanual", refreshListener);
         }
     }
@@ -1935,7 +1956,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
         hideProgress();
         // The tag "addActivitiesBtn" is sent so that the listener re-runs addActivitiesBtn after
         // the refresh.
-        if (error.getMessage().contains("401")) {
+        if (error.getMessage() != null && error.getMessage().contains("401")) {
             if (Utils.isConnectingToInternet(getActivity())) {
                 try {
                     Utils.refreshToken(getActivity(), "addActivitiesBtn", refreshListener);
