@@ -30,7 +30,7 @@ public class BaseFragment extends Fragment {
             return;
 
         if (pDialog != null && pDialog.isShowing()) {
-            pDialog.hide();
+            pDialog.dismiss();
             pDialog = null;
         }
 
