@@ -147,8 +147,8 @@ public class DailyProgressReportFragment extends BaseFragment {
 
 
     /**
-     * The context is static, so it is shared by every instance and stays whatever the last
-     * two-argument constructor set. The no-argument constructor leaves it unchanged.
+     * The context is static, so it is shared by every instance. It is set by the two-argument
+     * constructor and on attach, and cleared on detach while it still holds this host activity.
      */
     public static Context context;
     private DailyTargetActivitiesResponseDO ResponseActiivtiesDO=null;
@@ -163,8 +163,8 @@ public class DailyProgressReportFragment extends BaseFragment {
 
     }
     /**
-     * Only this constructor sets workDate. An instance made with the no-argument constructor,
-     * which is what the system uses when it recreates a fragment, keeps workDate as "".
+     * Only this constructor sets workDate. An instance made with the no-argument constructor keeps
+     * workDate as "", unless the system recreates it, when the saved workDate is restored.
      */
     public DailyProgressReportFragment(Context context, String request_Date) {
         super();
@@ -431,7 +431,7 @@ public class DailyProgressReportFragment extends BaseFragment {
      */
     private void onErrorActivities(Throwable error) {
         hideProgress();
-        if (error.getMessage().contains("401")) {
+        if (error.getMessage() != null && error.getMessage().contains("401")) {
             if (isConnectingToInternet(getActivity())) {
                 try {
                     refreshToken(getActivity(), "activitiesList", refreshListener);
@@ -448,7 +448,7 @@ public class DailyProgressReportFragment extends BaseFragment {
 
     private void onErrorAttendance(Throwable error) {
         hideProgress();
-        if (error.getMessage().contains("401")) {
+        if (error.getMessage() != null && error.getMessage().contains("401")) {
             if (isConnectingToInternet(getActivity())) {
                 try {
                     refreshToken(getActivity(), "attendanceList", refreshListener);
@@ -464,7 +464,7 @@ public class DailyProgressReportFragment extends BaseFragment {
     }
     private void onErrorAttendanceSave(Throwable error) {
         hideProgress();
-        if (error.getMessage().contains("401")) {
+        if (error.getMessage() != null && error.getMessage().contains("401")) {
             if (isConnectingToInternet(getActivity())) {
                 try {
                     refreshToken(getActivity(), "attendanceSave", refreshListener);
@@ -479,15 +479,30 @@ public class DailyProgressReportFragment extends BaseFragment {
         }
     }
     /**
-     * A failed submission check only hides the progress, with no retry and no message.
+     * A 401 refreshes the token and retries the check. Other errors show their message.
      */
     private void onErrorDprSubmission(Throwable error) {
         hideProgress();
+        if (error.getMessage() != null && error.getMessage().contains("401")) {
+            if (isConnectingToInternet(getActivity())) {
+                try {
+                    refreshToken(getActivity(), "isDPRSubmitted", refreshListener);
+                } catch (Exception e) {
+
+                    e.printStackTrace();
+                }
+            } else {
+                showSettingsAlert(getActivity());
+            }
+
+        } else {
+            Toast.makeText(getActivity(), "" + error.getMessage(), Toast.LENGTH_LONG).show();
+        }
     }
 
     private void onErrorPostSubActivities(Throwable error) {
         hideProgress();
-        if (error.getMessage().contains("401")) {
+        if (error.getMessage() != null && error.getMessage().contains("401")) {
             if (isConnectingToInternet(getActivity())) {
                 try {
                     refreshToken(getActivity(), "subActivitiesList", refreshListener);
@@ -504,7 +519,7 @@ public class DailyProgressReportFragment extends BaseFragment {
 
     private void onErrorSaveSubActivities(Throwable error) {
         hideProgress();
-        if (error.getMessage().contains("401")) {
+        if (error.getMessage() != null && error.getMessage().contains("401")) {
             if (isConnectingToInternet(getActivity())) {
                 try {
                     refreshToken(getActivity(), "saveSubActivities", refreshListener);
@@ -613,9 +628,9 @@ public class DailyProgressReportFragment extends BaseFragment {
     private void onSuccessDprSubmission(Boolean result) {
         hideProgress();
         // A false result opens the activities screen for workDate, and true means the DPR is
-        // already submitted. The cast requires the constructor's context to be a MainActivity.
+        // already submitted. The cast requires the host activity to be a MainActivity.
         if (result==false){
-                 ((MainActivity) context).my_backup_activitiesFragment(workDate);
+                 ((MainActivity) getActivity()).my_backup_activitiesFragment(workDate);
         }else {
 
             dprSubmittedDialog();
@@ -767,7 +782,7 @@ public class DailyProgressReportFragment extends BaseFragment {
 
     private void onUploadImageError(Throwable throwable) {
         hideProgress();
-        if (throwable.getMessage().contains("401")) {
+        if (throwable.getMessage() != null && throwable.getMessage().contains("401")) {
             if (isConnectingToInternet(getActivity())) {
                 try {
                     refreshToken(getActivity(), "uploadProfile", refreshListener);
@@ -779,21 +794,25 @@ public class DailyProgressReportFragment extends BaseFragment {
             }
         }
 
-        Log.d("imageerrorResponses", throwable.getMessage());
+        Log.d("imageerrorResponses", "" + throwable.getMessage());
 
     }
 
     private void onUploadImageSuccess(DelayCodesUpdateResponse msgResponse) {
         Log.d("imagesuccResponses", new Gson().toJson(msgResponse));
-        // The toast is shown for any response that arrives, without looking at its result.
-        Toast.makeText(getActivity(), "Image Uploaded Successfully", Toast.LENGTH_SHORT).show();
+        // A failed result shows the server's message. Any other response counts as uploaded.
+        if (msgResponse != null && "failed".equalsIgnoreCase(msgResponse.getResult())) {
+            Toast.makeText(getActivity(), "" + msgResponse.getMessage(), Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(getActivity(), "Image Uploaded Successfully", Toast.LENGTH_SHORT).show();
+        }
 
         hideProgress();
     }
 
     public void activitiesList() {
-        String authToken = "Bearer " + Sharedprefrence.readString(context, Sharedprefrence.accessToken, "");
-        int projectId = Sharedprefrence.readInteger(context, Sharedprefrence.profile_project_id, 0);
+        String authToken = "Bearer " + Sharedprefrence.readString(getActivity(), Sharedprefrence.accessToken, "");
+        int projectId = Sharedprefrence.readInteger(getActivity(), Sharedprefrence.profile_project_id, 0);
         showProgress("Loading...");
 
 
@@ -841,7 +860,7 @@ public class DailyProgressReportFragment extends BaseFragment {
 
                 // Offline, the attendance for workDate comes from the cached entry. No popup opens
                 // when the entry is missing or has no workmen.
-                for (int i=0;i<responseOffline.size();i++){
+                for (int i=0;responseOffline!=null && i<responseOffline.size();i++){
 
                     if (workDate.equals(responseOffline.get(i).getWorkDate().split("T")[0])){
 
@@ -1016,9 +1035,10 @@ public class DailyProgressReportFragment extends BaseFragment {
             if (Sharedprefrence.readBoolean(getActivity(), Sharedprefrence.isOfflineEnabled, false)){
                 // The queue database is opened here with main-thread queries allowed, because this
                 // branch reads and writes it synchronously.
-                DailyProgressSubmitsDAO dailyProgressSubmitsDAO = Room.databaseBuilder(getActivity(),
+                AppDatabase appDatabase = Room.databaseBuilder(getActivity(),
 
-                        AppDatabase.class, "db-foreman").allowMainThreadQueries().build().getDailyProgressSubmitsDAO();
+                        AppDatabase.class, "db-foreman").allowMainThreadQueries().build();
+                DailyProgressSubmitsDAO dailyProgressSubmitsDAO = appDatabase.getDailyProgressSubmitsDAO();
 
                 DailyProgressSubmitsTB dprDailyProgressSubmitsTB = new DailyProgressSubmitsTB();
                 // Offline saving reads the todaysProgres field, which only loadDPR sets. loadDPR
@@ -1037,8 +1057,8 @@ public class DailyProgressReportFragment extends BaseFragment {
                 }
 
                 // The cached total is adjusted by the change in each matched workman's hours, not
-                // recomputed. Only the whole-hour part before ":" counts and minutes are dropped:
-                // a total of 16.0 with an old "08:30" and a new "06:45" becomes 16 − 8 + 6 = 14.
+                // recomputed. Hours and minutes both count: a total of 16.0 with an old "08:30"
+                // and a new "06:45" becomes 16 − 8.5 + 6.75 = 14.25.
                 // The inner loop does not break, so a workman listed twice in the cache is
                 // adjusted twice.
                 for (int i=0;i<request.getAttendances().size();i++){
@@ -1049,14 +1069,14 @@ public class DailyProgressReportFragment extends BaseFragment {
                             String[] aArray = new String[overall.split(":").length];
                             aArray = overall.split(":");
                             if (aArray.length>0)
-                                AttendanceHours = AttendanceHours - Double.parseDouble(aArray[0]);
+                                AttendanceHours = AttendanceHours - toHours(aArray);
 
 
                             String dti = request.getAttendances().get(i).getActualHours();
                             String[] aArray1 = new String[dti.split(":").length];
                             aArray1 = dti.split(":");
                             if (aArray1.length>0)
-                                AttendanceHours = AttendanceHours + Double.parseDouble(aArray1[0]);
+                                AttendanceHours = AttendanceHours + toHours(aArray1);
 
                             attendees.get(j).setActualHours(request.getAttendances().get(i).getActualHours());
                             // The same edits go into both lists. attendees becomes the queued
@@ -1095,6 +1115,7 @@ public class DailyProgressReportFragment extends BaseFragment {
                     }
                 }
                 dailyProgressSubmitsDAO.insert(dprDailyProgressSubmitsTB);
+                appDatabase.close();
 
                 // todaysProgres is an element of responseOffline, so the changes above are already
                 // in the list. Writing the list back under "DailyProgressOfflineKey" makes them
@@ -1117,6 +1138,14 @@ public class DailyProgressReportFragment extends BaseFragment {
         // This runs on every path after the early return, including right after the online post is
         // started.
         hideProgress();
+    }
+
+    private double toHours(String[] parts) {
+        double hours = Double.parseDouble(parts[0]);
+        if (parts.length > 1 && parts[1].length() > 0) {
+            hours = hours + Double.parseDouble(parts[1]) / 60;
+        }
+        return hours;
     }
 
     /**
@@ -1184,7 +1213,7 @@ public class DailyProgressReportFragment extends BaseFragment {
         earnedHrs.setText(""+Utils.convertDoubleToMillionsFormat(attendanceRes.getEarnedHours()));
         // Online, the server's difference is shown. Offline, it is derived as attendance minus
         // earned hours, for example 16 − 10.5 = 5.5.
-        if (isConnectingToInternet(context)) {
+        if (isConnectingToInternet(getActivity())) {
             timeRemaining.setText("" + Utils.convertDoubleToMillionsFormat(attendanceRes.getDifferenceHours()));
         }else{
             timeRemaining.setText("" + Utils.convertDoubleToMillionsFormat(attendanceRes.getAttendanceHours()-attendanceRes.getEarnedHours()));
@@ -1355,14 +1384,17 @@ public class DailyProgressReportFragment extends BaseFragment {
         // Any failure while building the view is only logged, and the view is returned as far as
         // it got.
         try {
+            if (savedInstanceState != null) {
+                workDate = savedInstanceState.getString("workDate", workDate);
+            }
             rootview = inflater.inflate(R.layout.activity_daily_progress_report, container, false);
             ButterKnife.bind(this, rootview);
             ((App) getActivity().getApplication()).getNetComponent().inject(this);
             daily_targets_recyclerview = (RecyclerView) rootview.findViewById(R.id.daily_targets_recyclerview);
             horizontal_recyclerview = (RecyclerView) rootview.findViewById(R.id.horizontal_recyclerview);
-            String userType = Sharedprefrence.readString(context, Sharedprefrence.accessToken, "");
+            String userType = Sharedprefrence.readString(getActivity(), Sharedprefrence.accessToken, "");
             String authToken = "Bearer " + userType;
-            int projectId = Sharedprefrence.readInteger(context, Sharedprefrence.profile_project_id, 0);
+            int projectId = Sharedprefrence.readInteger(getActivity(), Sharedprefrence.profile_project_id, 0);
 
 
             // Offline data lives in the "MyPrefs" file, which attendanceSave writes back to
@@ -1533,6 +1565,17 @@ public class DailyProgressReportFragment extends BaseFragment {
                             e.printStackTrace();
                         }
                     }
+                    if (isRefresh.equalsIgnoreCase("isDPRSubmitted")) {
+                        if (isConnectingToInternet(getActivity())) {
+                            try {
+                                isDPRSubmitted();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        } else {
+                            showSettingsAlert(getActivity());
+                        }
+                    }
                     if (isRefresh.equalsIgnoreCase("attendanceSave")) {
                         try {
                             attendanceSave();
@@ -1602,6 +1645,32 @@ public class DailyProgressReportFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        DailyProgressReportFragment.context = context;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("workDate", workDate);
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDetach() {
+        if (DailyProgressReportFragment.context == getActivity()) {
+            DailyProgressReportFragment.context = null;
+        }
+        super.onDetach();
     }
 
     public void openCamera(int reqCode){
