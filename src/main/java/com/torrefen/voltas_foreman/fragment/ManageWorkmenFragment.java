@@ -73,6 +73,7 @@ public class ManageWorkmenFragment extends BaseFragment {
     ImageView ivClose;
     private RecyclerView workman_request_recyclerview;
     private CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable workmanListDisposable;
     private RecyclerView workman_report_recyclerview;
     private RecyclerView workman_recyclerview;
     private RecyclerView workman_approval;
@@ -90,7 +91,7 @@ public class ManageWorkmenFragment extends BaseFragment {
     TextView txt_nodata2;
     /**
      * Static so the static checkble can reach it without an instance. It holds the button from the
-     * most recent onCreateView.
+     * most recent onCreateView until the fragment is destroyed.
      */
     public static Button workmen_foreman_btn;
 
@@ -313,12 +314,24 @@ public class ManageWorkmenFragment extends BaseFragment {
      * enabled background and the false case the disabled one.
      */
     public static void checkble(boolean b) {
+        if (workmen_foreman_btn == null) {
+            return;
+        }
         if (b) {
             workmen_foreman_btn.setBackgroundResource(R.drawable.round_c3920d);
             workmen_foreman_btn.setEnabled(true);
         } else {
             workmen_foreman_btn.setBackgroundResource(R.drawable.round_c3920d1);
             workmen_foreman_btn.setEnabled(false);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
+        if (workmen_foreman_btn != null && workmen_foreman_btn == rootview.findViewById(R.id.workmen_foreman_btn)) {
+            workmen_foreman_btn = null;
         }
     }
 
@@ -412,12 +425,16 @@ public class ManageWorkmenFragment extends BaseFragment {
                 showProgress("Loading...");
                 Log.d("activities", " " + project_id);
 
+                if (workmanListDisposable != null) {
+                    disposables.remove(workmanListDisposable);
+                }
                 Disposable filterHierarchyDisposable = webAPI.getManageWorkman(project_id, searchText, bearerToken)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onSuccessWorkman, this::onErrorWorkman);
 
                 disposables.add(filterHierarchyDisposable);
+                workmanListDisposable = filterHierarchyDisposable;
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -547,7 +564,7 @@ public class ManageWorkmenFragment extends BaseFragment {
         hideProgress();
         // Failure is matched by "401" in the message text. Any other error only hides the
         // progress, with no message.
-        if (throwable.getMessage().contains("401")) {
+        if (String.valueOf(throwable.getMessage()).contains("401")) {
             if (Utils.isConnectingToInternet(getActivity())) {
                 try {
                     // Action name must match the "approvalList" branch in refreshListener.
@@ -576,7 +593,7 @@ public class ManageWorkmenFragment extends BaseFragment {
 
     private void onErrorPending(Throwable throwable) {
         hideProgress();
-        if (throwable.getMessage().contains("401")) {
+        if (String.valueOf(throwable.getMessage()).contains("401")) {
             if (Utils.isConnectingToInternet(getActivity())) {
                 try {
                     // Action name must match the "pendingList" branch in refreshListener.
@@ -605,7 +622,7 @@ public class ManageWorkmenFragment extends BaseFragment {
 
     private void onErrorWorkman(Throwable throwable) {
         hideProgress();
-        if (throwable.getMessage().contains("401")) {
+        if (String.valueOf(throwable.getMessage()).contains("401")) {
             if (Utils.isConnectingToInternet(getActivity())) {
                 try {
                     // Action name must match the "getWorkmanList" branch in refreshListener.
@@ -631,7 +648,7 @@ public class ManageWorkmenFragment extends BaseFragment {
 
     private void onErrorTranferPopup(Throwable throwable) {
         hideProgress();
-        if (throwable.getMessage().contains("401")) {
+        if (String.valueOf(throwable.getMessage()).contains("401")) {
             if (Utils.isConnectingToInternet(getActivity())) {
                 try {
                     // Action name must match the "getTranferPopupList" branch in refreshListener.
@@ -657,7 +674,7 @@ public class ManageWorkmenFragment extends BaseFragment {
 
     private void onacceptAndRejectError(Throwable throwable) {
         hideProgress();
-        if (throwable.getMessage().contains("401")) {
+        if (String.valueOf(throwable.getMessage()).contains("401")) {
             if (Utils.isConnectingToInternet(getActivity())) {
                 try {
                     // Action name must match the "acceptAndReject" branch in refreshListener.
@@ -691,7 +708,7 @@ public class ManageWorkmenFragment extends BaseFragment {
 
     private void onErrorAssignPopup(Throwable throwable) {
         hideProgress();
-        if (throwable.getMessage().contains("401")) {
+        if (String.valueOf(throwable.getMessage()).contains("401")) {
             if (Utils.isConnectingToInternet(getActivity())) {
                 try {
                     // Action name must match the "postAssignPopup" branch in refreshListener.
@@ -703,7 +720,9 @@ public class ManageWorkmenFragment extends BaseFragment {
                 Utils.showSettingsAlert(getActivity());
             }
         } else {
-            // Only the background switches to the disabled look; the button stays enabled.
+            // Tells the user the transfer failed and returns the button to its disabled state.
+            Toast.makeText(getActivity(), "Transfer failed", Toast.LENGTH_SHORT).show();
+            workmen_foreman_btn.setEnabled(false);
             workmen_foreman_btn.setBackgroundResource(R.drawable.round_c3920d1);
         }
     }
