@@ -115,7 +115,7 @@ public class UnSubmittedDPRsFragment extends BaseFragment {
         hideProgress();
         // Only errors whose message contains "401" refresh the token and then retry
         // saveUnsubmitted. Any other error just closes the progress dialog.
-        if (throwable.getMessage().contains("401")) {
+        if (throwable.getMessage() != null && throwable.getMessage().contains("401")) {
             if (Utils.isConnectingToInternet(getActivity())) {
                 try {
                     Utils.refreshToken(getActivity(), "saveUnsubmitted", refreshListener);
@@ -247,7 +247,7 @@ public class UnSubmittedDPRsFragment extends BaseFragment {
      */
     private void onUnsubmittedListError(Throwable throwable) {
         hideProgress();
-        if (throwable.getMessage().contains("401")) {
+        if (throwable.getMessage() != null && throwable.getMessage().contains("401")) {
             if (Utils.isConnectingToInternet(getActivity())) {
                 try {
                     Utils.refreshToken(getActivity(), "getUnsubmitedList", refreshListener);
@@ -258,12 +258,18 @@ public class UnSubmittedDPRsFragment extends BaseFragment {
                 Utils.showSettingsAlert(getActivity());
             }
         }
-        Log.d("onUnsubmittedListError", throwable.getMessage());
+        Log.d("onUnsubmittedListError", String.valueOf(throwable.getMessage()));
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }
