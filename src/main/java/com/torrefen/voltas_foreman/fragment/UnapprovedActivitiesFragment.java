@@ -96,6 +96,12 @@ public class UnapprovedActivitiesFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
     /**
      * A non-null response reloads the list. A null one leaves the screen as it is.
      */
@@ -109,7 +115,7 @@ public class UnapprovedActivitiesFragment extends BaseFragment {
     private void onErrorSaveSubActivities(Throwable throwable) {
         hideProgress();
         // Only messages containing "401" trigger a token refresh and a retry of saveUnsubmitted.
-        if (throwable.getMessage().contains("401")) {
+        if (throwable.getMessage() != null && throwable.getMessage().contains("401")) {
             if (Utils.isConnectingToInternet(getActivity())) {
                 try {
                     Utils.refreshToken(getActivity(), "saveUnsubmitted", refreshListener);
@@ -119,6 +125,9 @@ public class UnapprovedActivitiesFragment extends BaseFragment {
             } else {
                 Utils.showSettingsAlert(getActivity());
             }
+        } else {
+            Log.d("onErrorSaveSubActivities", String.valueOf(throwable.getMessage()));
+            Toast.makeText(getActivity(), "Resubmit failed, please try again", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -212,7 +221,7 @@ public class UnapprovedActivitiesFragment extends BaseFragment {
      */
     private void onUnApprovedListError(Throwable throwable) {
         hideProgress();
-        if (throwable.getMessage().contains("401")) {
+        if (throwable.getMessage() != null && throwable.getMessage().contains("401")) {
             if (Utils.isConnectingToInternet(getActivity())) {
                 try {
                     Utils.refreshToken(getActivity(), "getUnApprovedList", refreshListener);
@@ -223,6 +232,6 @@ public class UnapprovedActivitiesFragment extends BaseFragment {
                 Utils.showSettingsAlert(getActivity());
             }
         }
-        Log.d("onUnsubmittedListError", throwable.getMessage());
+        Log.d("onUnsubmittedListError", String.valueOf(throwable.getMessage()));
     }
 }
