@@ -131,11 +131,12 @@ public class WirCommentsFragment extends BaseFragment {
         imgListener = new ImageUploadListener() {
             @Override
             public void onImgClick(int position) {
-                // Only the storage permission is checked here. When it is missing,
-                // checkAndRequestPermissions also asks for CAMERA if needed, and the camera is not
+                // Storage and camera permissions are checked here. When either is missing,
+                // checkAndRequestPermissions asks for the missing ones, and the camera is not
                 // opened, so the user has to tap again.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (getActivity().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED) {
+                    if (getActivity().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)!= PackageManager.PERMISSION_GRANTED
+                            || getActivity().checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         checkAndRequestPermissions();
                     } else {
                         Log.d("posImg", "img" + position);
@@ -157,6 +158,12 @@ public class WirCommentsFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.d("reqCode", "" + requestCode);
         // Only a successful capture for reqCode (1) uploads. A cancel leaves the empty temp file
@@ -168,8 +175,7 @@ public class WirCommentsFragment extends BaseFragment {
 
     /**
      * The authority, package name plus ".provider", must match the FileProvider declared in the
-     * manifest. If file creation throws, the error is logged and the camera still starts without
-     * EXTRA_OUTPUT.
+     * manifest. If file creation throws, the error is logged and the camera is not started.
      */
     public void openCamera(int reqcode) {
         final Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -182,7 +188,8 @@ public class WirCommentsFragment extends BaseFragment {
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
             }
         } catch (Exception e) {
-            Log.d("look", e.getMessage());
+            Log.d("look", "" + e.getMessage());
+            return;
         }
         startActivityForResult(cameraIntent, reqcode);
     }
@@ -353,6 +360,7 @@ public class WirCommentsFragment extends BaseFragment {
                     progressSubmitsTB.setServiceName("SubmitWIRComments");
                     dailyProgressSubmitsDAO.getAttendanceSubmitRequest();
                     dailyProgressSubmitsDAO.insert(progressSubmitsTB);
+                    db.close();
                     hideProgress();
                     return;
                 }
@@ -410,7 +418,7 @@ public class WirCommentsFragment extends BaseFragment {
 
     private void onUploadImageError(Throwable throwable) {
         hideProgress();
-        Log.d("imageerrorResponses", throwable.getMessage());
+        Log.d("imageerrorResponses", "" + throwable.getMessage());
     }
 
     /**
