@@ -66,6 +66,7 @@ public class SyncService extends Service {
     boolean isSaveWIRComments = false;
     private CompositeDisposable disposables = new CompositeDisposable();
     private long oldTime = 0;
+    private AppDatabase punchInDb;
 
     /**
      * record_id is the queue row's ID, passed through so the success callback deletes exactly this
@@ -90,6 +91,8 @@ public class SyncService extends Service {
                                     error -> onErrorAddBackupSave(error)
                             )
             );
+        else
+            isAddBackupSaveLocked = false;
 
     }
 
@@ -110,6 +113,8 @@ public class SyncService extends Service {
                                     error -> onErrorAttedanceSheetSave(error)
                             )
             );
+        else
+            isAttendanceSaveLocked = false;
     }
 
     /**
@@ -156,6 +161,8 @@ public class SyncService extends Service {
             }
 
         }
+        else
+            isDeleteDelayCodeLocked = false;
 
 
     }
@@ -324,6 +331,8 @@ public class SyncService extends Service {
         }catch (Exception e){
             e.printStackTrace();
         }
+        else
+            isDelaycodeSaveLocked = false;
     }
 
     final void postTimesheetSave(String resquest_data, final String workFrontName){
@@ -349,6 +358,8 @@ public class SyncService extends Service {
         }catch (Exception e){
             e.printStackTrace();
         }
+        else
+            isTimeSheetSaveLocked = false;
     }
 
     final void postWorkmenSave(String resquest_data,final String workFrontName){
@@ -374,6 +385,8 @@ public class SyncService extends Service {
             }catch (Exception e){
                 e.printStackTrace();
             }
+        else
+            isWorkmenSaveLocked = false;
     }
 
     final void saveWIRComments(String resquest_data,final String workFrontName,final int record_id){
@@ -397,6 +410,8 @@ public class SyncService extends Service {
                                 error -> onErrorSaveWIRComments(error)
                         )
         );
+        else
+            isSaveWIRComments = false;
     }
 
     /**
@@ -477,7 +492,7 @@ public class SyncService extends Service {
         random = new Random();
         // This opens the same database file, "db-foreman", that holds the queue the rest of the
         // app writes to.
-        AppDatabase punchInDb = Room.databaseBuilder(this,
+        punchInDb = Room.databaseBuilder(this,
                 AppDatabase.class, "db-foreman").build();
         dailyProgressSubmitsDAO = punchInDb.getDailyProgressSubmitsDAO();
     }
@@ -486,6 +501,9 @@ public class SyncService extends Service {
     public void onDestroy() {
         Log.i("EXIT", "ondestroy!");
         stoptimertask();
+        disposables.clear();
+        if (punchInDb != null)
+            punchInDb.close();
     }
 
     @Override
