@@ -76,7 +76,7 @@ public class NetModule {
     @Singleton
     static OkHttpClient provideOkHttpClient() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         return Constant.getUnsafeOkHttpClient(interceptor);
     }
 
