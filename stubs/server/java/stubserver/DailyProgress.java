@@ -115,8 +115,8 @@ final class DailyProgress {
 
         s.on("POST " + P + "/Timesheet/Attachment/*", r -> {
             Map<String, Object[]> parts = r.parts();
-            // The app's path keeps its {dailyTaskId} placeholder unfilled; the id comes as a form part.
-            Task t = s.task(r, Integer.parseInt(new String((byte[]) parts.get("dailyTaskId")[1]).trim()));
+            // The task id is the path's last segment; the app sends it again as a form part.
+            Task t = s.task(r, r.seg(6));
             for (Object[] p : parts.values())
                 if (p[0] != null) {
                     t.attachments.add(s.store((String) p[0], (byte[]) p[1]));

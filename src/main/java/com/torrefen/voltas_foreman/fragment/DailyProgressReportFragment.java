@@ -1819,7 +1819,7 @@ public class DailyProgressReportFragment extends BaseFragment {
         String userType = Sharedprefrence.readString(getActivity(), Sharedprefrence.accessToken, "");
         String authToken = "Bearer " + userType;
 
-        Disposable disposable = webApi.updateImage(fullName, body, authToken)
+        Disposable disposable = webApi.updateImage(imgID, fullName, body, authToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

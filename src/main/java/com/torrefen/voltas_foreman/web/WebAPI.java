@@ -146,12 +146,12 @@ public interface WebAPI {
 
     /**
      * The image part carries no name in its annotation, so it must be built with its own form
-     * field name, for example with MultipartBody.Part.createFormData. dailyTaskId travels as a
-     * separate form part named "dailyTaskId".
+     * field name, for example with MultipartBody.Part.createFormData. dailyTaskId fills the path and
+     * travels again as a separate form part named "dailyTaskId".
      */
     @Multipart
     @POST("api/Task/Foreman/DailyProgress/Timesheet/Attachment/{dailyTaskId}")
-    Observable<DelayCodesUpdateResponse> updateImage(@Part("dailyTaskId") RequestBody dailyTaskId, @Part MultipartBody.Part image, @Header("Authorization") String authorization);
+    Observable<DelayCodesUpdateResponse> updateImage(@Path("dailyTaskId") int taskId, @Part("dailyTaskId") RequestBody dailyTaskId, @Part MultipartBody.Part image, @Header("Authorization") String authorization);
 
 
     @POST("api/WorkFront/SearchByDiscipline")
