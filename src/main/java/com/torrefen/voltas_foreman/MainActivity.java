@@ -649,7 +649,7 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
     void onErrorGetDummyDPRDates(final Throwable e, TextView tvDate) {
         hideProgress();
         // A 401 is recognised only by its message text. Any other error just hides progress.
-        if (e.getMessage().contains("401")) {
+        if (e.getMessage() != null && e.getMessage().contains("401")) {
             if (Utils.isConnectingToInternet(getApplicationContext())) {
                 try {
                     // Once the token is refreshed, the date list is asked for again.
@@ -851,7 +851,7 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
     private void onError(Throwable e) {
         hideProgress();
         // After a token refresh the logout request runs again through refreshListener.
-        if (e.getMessage().contains("401")) {
+        if (e.getMessage() != null && e.getMessage().contains("401")) {
             if (Utils.isConnectingToInternet(getApplicationContext())) {
                 try {
                     Utils.refreshToken(getApplicationContext(), "callLogoutService", refreshListener);
@@ -1441,6 +1441,12 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
         alertDialog.show();
         // The manual sync prompt also bumps the connectivity counter.
         connectivityCount = connectivityCount +1;
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
 }

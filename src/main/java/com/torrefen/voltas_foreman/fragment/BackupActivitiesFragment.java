@@ -192,7 +192,7 @@ public class BackupActivitiesFragment extends BaseFragment {
      */
     private void onActivityError(Throwable error) {
         hideProgress();
-        if (error.getMessage().contains("401")) {
+        if (error.getMessage() != null && error.getMessage().contains("401")) {
             if (Utils.isConnectingToInternet(context)) {
                 try {
                     Utils.refreshToken(context, "addActivityDescription", refreshListener);
@@ -234,7 +234,7 @@ public class BackupActivitiesFragment extends BaseFragment {
      */
     private void onBackupError(Throwable error) {
         hideProgress();
-        if (error.getMessage().contains("401")) {
+        if (error.getMessage() != null && error.getMessage().contains("401")) {
             if (Utils.isConnectingToInternet(getActivity())) {
                 try {
                     Utils.refreshToken(getActivity(), "addActivitiesBtn", refreshListener);
@@ -285,7 +285,7 @@ public class BackupActivitiesFragment extends BaseFragment {
      */
     private void onDelayCodesUpdateError(Throwable error) {
         hideProgress();
-        if (error.getMessage().contains("401")) {
+        if (error.getMessage() != null && error.getMessage().contains("401")) {
             if (Utils.isConnectingToInternet(getActivity())) {
                 try {
                     Utils.refreshToken(getActivity(), "addmanual", refreshListener);
@@ -323,7 +323,7 @@ public class BackupActivitiesFragment extends BaseFragment {
      */
     private void onError(Throwable error) {
         hideProgress();
-        if (error.getMessage().contains("401")) {
+        if (error.getMessage() != null && error.getMessage().contains("401")) {
             if (Utils.isConnectingToInternet(context)) {
                 try {
                     Utils.refreshToken(context, "workFrontFilter", refreshListener);
@@ -344,7 +344,7 @@ public class BackupActivitiesFragment extends BaseFragment {
      */
     private void onResourceError(Throwable error) {
         hideProgress();
-        if (error.getMessage().contains("401")) {
+        if (error.getMessage() != null && error.getMessage().contains("401")) {
             if (Utils.isConnectingToInternet(context)) {
                 try {
                     Utils.refreshToken(context, "addActivityDescription", refreshListener);
@@ -1117,6 +1117,12 @@ public class BackupActivitiesFragment extends BaseFragment {
             }
         });
         dialog.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
 }
