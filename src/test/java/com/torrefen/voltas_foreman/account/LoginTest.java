@@ -72,5 +72,7 @@ public class LoginTest extends AccountTest {
         assertEquals("User not assigned any project", text(dialog().getWindow().getDecorView(), android.R.id.message));
         assertEquals(LoginActivity.class, login.getClass());
         assertFalse(login.isFinishing());
+        // Nothing is kept that would skip the login on the next start.
+        assertEquals("", pref(Sharedprefrence.accessToken));
     }
 }

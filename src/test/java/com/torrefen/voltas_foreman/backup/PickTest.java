@@ -73,6 +73,14 @@ public class PickTest extends BackupScreens {
     }
 
     @Test
+    public void offlineWithNoWorkFrontTheResourceStillListsItsActivities() {
+        openAddActivities(true);
+        network(false);
+        page(main).getView().findViewById(R.id.add_backup_activities).performClick();
+        pickResource(dialogWith(R.id.resource_search), "Bar", "Bar Bender");
+    }
+
+    @Test
     public void nothingPickedAsksForResourceAndActivity() {
         openAddActivities(false);
         Dialog popup = pickWorkFronts("Tower A", "East Wing", "Floor 1", "Zone 1", "Flat 101", "Living Room", "North Wall");

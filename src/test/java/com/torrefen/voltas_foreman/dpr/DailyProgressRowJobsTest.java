@@ -25,6 +25,8 @@ public class DailyProgressRowJobsTest extends DprTest {
         ((EditText) row(lines, 0).findViewById(R.id.thirdQuantity)).setText("40");
         // SA1, SA2, the main activity's header, its QTO row, SA5: only the QTO row takes a quantity.
         assertEquals(View.GONE, row(lines, 2).findViewById(R.id.progressInputs).getVisibility());
+        // A decimal begun with its point, then the quantity.
+        ((EditText) row(lines, 3).findViewById(R.id.thirdQuantity)).setText(".");
         ((EditText) row(lines, 3).findViewById(R.id.thirdQuantity)).setText("5");
         tapAndReload(popup.findViewById(R.id.progress_create_button));
 

@@ -62,6 +62,7 @@ public class WorkOfflineTest extends OfflineTest {
         RecyclerView workmen = laidOut(popup.findViewById(R.id.dpr_workmen_attendanc_recyclerview));
         assertEquals(4, workmen.getAdapter().getItemCount());
         ((EditText) workmen.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.actual_hours_edit)).setText("6");
+        ((EditText) workmen.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.actual_hours_edit)).setText("6");
         popup.findViewById(R.id.btn_save_attendance).performClick();
 
         List<DailyProgressSubmitsTB> queue = db().getDailyProgressSubmitsDAO().getAttendanceSubmitRequest();
@@ -74,6 +75,8 @@ public class WorkOfflineTest extends OfflineTest {
         }
         JsonArray cached = today.getAsJsonObject("dailyTaskAttendance").getAsJsonArray("workmanAttendances");
         assertEquals("06:00", cached.get(0).getAsJsonObject().get("actualHours").getAsString());
+        // 08:00 and 04:30 both became 6 hours: the day's 20.5 hours are now 20, minutes counted.
+        assertEquals(20.0, today.getAsJsonObject("dailyTaskAttendance").get("attendanceHours").getAsDouble(), 0.001);
 
         // Pending submission and WIR comments from the download.
         main.findViewById(R.id.unsubmitted_dprs_lay).performClick();
