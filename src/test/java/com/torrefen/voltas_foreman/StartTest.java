@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 
 /**
- * Job 1, the start: the splash screen waits 3 s, then opens the login screen; once a login on it
+ * The start: the splash screen waits 3 s, then opens the login screen; once a login on it
  * has opened Home, the next start opens Home.
  */
 public class StartTest extends ServerTest {

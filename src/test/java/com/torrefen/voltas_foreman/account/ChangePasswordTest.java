@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 5: change password from Home's popup (row 0), against the stub server. */
+/** Change password from Home's popup (row 0), against the stub server. */
 public class ChangePasswordTest extends AccountTest {
 
     private static Activity openChangePassword() {

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 3 and 4: Home's offline switch, and the logout from Home's and MainActivity's popups. */
+/** Home's offline switch, and the logout from Home's and MainActivity's popups. */
 public class HomeTest extends AccountTest {
 
     private static boolean offline() {

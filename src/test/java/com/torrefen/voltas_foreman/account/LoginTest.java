@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 and 3: the login with its error paths, and the Home it opens, against the stub server. */
+/** The login with its error paths, and the Home it opens, against the stub server. */
 public class LoginTest extends AccountTest {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-/** Job 6: a stale access token gets a 401; Utils.refreshToken gets new tokens and the Home profile load runs again. */
+/** A stale access token gets a 401; Utils.refreshToken gets new tokens and the Home profile load runs again. */
 public class RefreshTokenTest extends AccountTest {
 
     @Test

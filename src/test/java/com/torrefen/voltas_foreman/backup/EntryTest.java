@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the DPR's add_activity opens "Add Manual Activites" for a day not yet submitted, and says so for a submitted one. */
+/** The DPR's add_activity opens "Add Manual Activites" for a day not yet submitted, and says so for a submitted one. */
 public class EntryTest extends BackupScreens {
 
     @Test

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: work fronts level by level, a resource by typed search, its activities (the QTO ones ticked), confirmed into the list. */
+/** Work fronts level by level, a resource by typed search, its activities (the QTO ones ticked), confirmed into the list. */
 public class PickTest extends BackupScreens {
 
     @Test

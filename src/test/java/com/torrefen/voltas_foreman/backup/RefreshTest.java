@@ -9,7 +9,7 @@ import com.torrefen.voltas_foreman.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: a stale token is refreshed and the same call made again: the level list, the resource search, the save. */
+/** A stale token is refreshed and the same call made again: the level list, the resource search, the save. */
 public class RefreshTest extends BackupScreens {
 
     @Test

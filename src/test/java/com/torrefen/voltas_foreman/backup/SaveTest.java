@@ -16,7 +16,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: the quantities saved, online to the server (the day's DPR then shows them), offline into the upload queue. */
+/** The quantities saved, online to the server (the day's DPR then shows them), offline into the upload queue. */
 public class SaveTest extends BackupScreens {
 
     /** Picks the bar bender's rebar work on South Wall, confirms it with a quantity of 3 and saves. */

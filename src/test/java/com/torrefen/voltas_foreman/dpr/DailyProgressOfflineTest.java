@@ -23,7 +23,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 5, job 2 offline: with the offline switch on, the row jobs queue what SyncService replays. */
+/** Offline: with the offline switch on, the row jobs queue what SyncService replays. */
 public class DailyProgressOfflineTest extends DprTest {
 
     @Test

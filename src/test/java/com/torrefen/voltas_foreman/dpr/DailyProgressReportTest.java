@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5, jobs 3 to 6: photo attach and view, submit, attendance, and a stale token. */
+/** Photo attach and view, submit, attendance, and a stale token. */
 public class DailyProgressReportTest extends DprTest {
 
     @Test

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 5, job 2: the jobs of an activity row, each saved at the stub and seen after the reload. */
+/** The jobs of an activity row, each saved at the stub and seen after the reload. */
 public class DailyProgressRowJobsTest extends DprTest {
 
     @Test

@@ -12,7 +12,7 @@ import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 5, job 1: the day's header, resource tabs and activity rows. */
+/** The day's header, resource tabs and activity rows. */
 public class DailyProgressViewTest extends DprTest {
 
     @Test

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 9, job 1: with the offline switch on, MainActivity downloads the project, then shows the page. */
+/** With the offline switch on, MainActivity downloads the project, then shows the page. */
 public class DownloadTest extends OfflineTest {
 
     @Test

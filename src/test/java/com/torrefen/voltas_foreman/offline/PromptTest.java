@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9, job 4: connectivity back with the switch on offers a sync, at most every 30 minutes; Sync downloads. */
+/** Connectivity back with the switch on offers a sync, at most every 30 minutes; Sync downloads. */
 public class PromptTest extends OfflineTest {
 
     /**

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9, job 3: SyncService, as MainActivity starts it, replays the queue once the network is back. */
+/** SyncService, as MainActivity starts it, replays the queue once the network is back. */
 public class UploadTest extends OfflineTest {
 
     static final String WF = "Tower A --> East Wing --> Floor 1 --> Zone 1 --> Flat 101 --> Living Room --> North Wall";

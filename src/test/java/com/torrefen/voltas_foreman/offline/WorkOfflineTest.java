@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9, job 2: offline with the switch on, the screens show what was downloaded; attendance is queued. */
+/** Offline with the switch on, the screens show what was downloaded; attendance is queued. */
 public class WorkOfflineTest extends OfflineTest {
 
     static View dpr(MainActivity main) {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: pending submission (grid item 2): the unsubmitted days, and the DPR for a past date. */
+/** Pending submission (grid item 2): the unsubmitted days, and the DPR for a past date. */
 public class PendingSubmissionTest extends ServerTest {
 
     private static String shown(LocalDate d) {

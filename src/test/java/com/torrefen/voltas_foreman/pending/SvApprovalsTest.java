@@ -22,7 +22,7 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-/** Issue 7: pending SV approvals (grid item 1): review the sent-back tasks, correct progress, resubmit. */
+/** Pending SV approvals (grid item 1): review the sent-back tasks, correct progress, resubmit. */
 public class SvApprovalsTest extends ServerTest {
 
     private static final String WORK_FRONTS = "Tower A --> East Wing --> Floor 1 --> Zone 1 --> Flat 101 --> Living Room --> North Wall";

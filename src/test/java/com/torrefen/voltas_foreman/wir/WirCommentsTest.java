@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: WIR comments, from MainActivity's WIR tab and from the DPR's WIR button. */
+/** WIR comments, from MainActivity's WIR tab and from the DPR's WIR button. */
 public class WirCommentsTest extends WirTest {
 
     /** Taps the row's camera action; the camera writes its picture where EXTRA_OUTPUT points, then answers RESULT_OK. */

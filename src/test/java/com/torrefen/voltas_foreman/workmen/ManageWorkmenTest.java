@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 12, manage workmen (grid item 3): search, transfer to another foreman, approve or reject,
+ * Manage workmen (grid item 3): search, transfer to another foreman, approve or reject,
  * pending requests, and the token refresh, against the stub server. The seed gives Ravi (201)
  * four workmen and Anil (202) three, and one request of Anil's to move Ganesh More to Ravi.
  */
