@@ -33,7 +33,7 @@ public class Constant {
      * A client that checks certificates and host names as OkHttp does by default, with the given
      * interceptor.
      */
-    public static OkHttpClient getUnsafeOkHttpClient(HttpLoggingInterceptor interceptor) {
+    public static OkHttpClient getOkHttpClient(HttpLoggingInterceptor interceptor) {
         return new OkHttpClient.Builder()
                 .addInterceptor(interceptor)
                 .build();

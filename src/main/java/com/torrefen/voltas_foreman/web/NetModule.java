@@ -77,7 +77,7 @@ public class NetModule {
     static OkHttpClient provideOkHttpClient() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
-        return Constant.getUnsafeOkHttpClient(interceptor);
+        return Constant.getOkHttpClient(interceptor);
     }
 
     @Provides
