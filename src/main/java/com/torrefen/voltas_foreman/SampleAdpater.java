@@ -78,7 +78,7 @@ public class SampleAdpater extends RecyclerView.Adapter<SampleAdpater.Holder> {
                 }
             });
 
-            image = (ImageView) itemView.findViewById(2131296408);
+            image = (ImageView) itemView.findViewById(R.id.item_card_image);
             title = (TextView) itemView.findViewById(R.id.title);
         }
     }

@@ -65,7 +65,7 @@ public class UnSubmittedDPRsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootview = inflater.inflate(2131492929, container, false);
+        rootview = inflater.inflate(R.layout.fragment_unsubmitted_dprs, container, false);
         ButterKnife.bind(this, rootview);
         ((App) getActivity().getApplication()).getNetComponent().inject(this);
 

@@ -61,7 +61,7 @@ public class UnapprovedActivitiesFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootview = inflater.inflate(2131492930, container, false);
+        rootview = inflater.inflate(R.layout.fragment_unapproved_activities, container, false);
         ButterKnife.bind(this, rootview);
         ((App) getActivity().getApplication()).getNetComponent().inject(this);
 
