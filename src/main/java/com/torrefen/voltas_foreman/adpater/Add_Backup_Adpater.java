@@ -24,7 +24,6 @@ import com.torrefen.voltas_foreman.model.model;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Set;
 
 public class Add_Backup_Adpater extends RecyclerView.Adapter<Add_Backup_Adpater.Holder> {
 
@@ -77,16 +76,13 @@ public class Add_Backup_Adpater extends RecyclerView.Adapter<Add_Backup_Adpater.
      */
     public void loadActivityIDs() {
         int loop = 0;
-        Set<Integer> integers = activityMap.keySet();
-        {
-            for (Integer position : activityMap.keySet()) {
-                BackupTask manualDailyTask = new BackupTask();
-                manualDailyTask.setActivityId(activityMap.get(position).getActivityId());
-                manualDailyTask.setPlannedUnit(0);
-                manualDailyTaskHashMap.put(loop, manualDailyTask);
-                listPlannedQty.add(0);
-                loop++;
-            }
+        for (Integer position : activityMap.keySet()) {
+            BackupTask manualDailyTask = new BackupTask();
+            manualDailyTask.setActivityId(activityMap.get(position).getActivityId());
+            manualDailyTask.setPlannedUnit(0);
+            manualDailyTaskHashMap.put(loop, manualDailyTask);
+            listPlannedQty.add(0);
+            loop++;
         }
 
     }
@@ -178,7 +174,7 @@ public class Add_Backup_Adpater extends RecyclerView.Adapter<Add_Backup_Adpater.
                     BackupTask manualDailyTask = new BackupTask();
                     // Maps the row to its activity by index into the key set, the same order
                     // loadActivityIDs used.
-                    Object c = (Object) activityMap.keySet().toArray()[position];
+                    Object c = activityMap.keySet().toArray()[position];
                     manualDailyTask.setActivityId(activityMap.get(c).getActivityId());
                     // Blank or "0" stores 0. Non-numeric text makes parseInt throw; the catch logs
                     // it and leaves the earlier entry in place.
@@ -233,7 +229,7 @@ public class Add_Backup_Adpater extends RecyclerView.Adapter<Add_Backup_Adpater.
                 }
                 BackupTask manualDailyTask = new BackupTask();
                 // Uses the position from updatePosition, not the view tag.
-                Object c = (Object) activityMap.keySet().toArray()[position];
+                Object c = activityMap.keySet().toArray()[position];
                 manualDailyTask.setActivityId(activityMap.get(c).getActivityId());
                 manualDailyTask.setPlannedUnit(("0".equalsIgnoreCase(s.toString().trim()) || TextUtils.isEmpty(s.toString().trim())) ? 0 : Integer.parseInt(s.toString().trim()));
                 manualDailyTaskHashMap.put(position, manualDailyTask);

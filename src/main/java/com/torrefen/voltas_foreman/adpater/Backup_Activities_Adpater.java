@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -209,7 +210,6 @@ public class Backup_Activities_Adpater extends RecyclerView.Adapter<Backup_Activ
         RecyclerView demand_popup_recyclicview = (RecyclerView) dialog_layout.findViewById(R.id.delay_recyclicView);
         ImageView image_close = (ImageView) dialog_layout.findViewById(R.id.image_close);
         Button cancel_button = (Button) dialog_layout.findViewById(R.id.delay_cancel_button);
-        dialog_layout.findViewById(R.id.delay_create_button);
         demand_popup_recyclicview.setLayoutManager(new LinearLayoutManager(context));
 
 
@@ -240,11 +240,11 @@ public class Backup_Activities_Adpater extends RecyclerView.Adapter<Backup_Activ
         wmlp.copyFrom(alertDialog.getWindow().getAttributes());
         wmlp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         wmlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        wmlp.gravity = 17;
+        wmlp.gravity = Gravity.CENTER;
 
         alertDialog.getWindow().setAttributes(wmlp);
-        alertDialog.getWindow().setSoftInputMode(4);
-        alertDialog.getWindow().clearFlags(131080);
+        alertDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        alertDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
     }
 
     public void progress_popup() {
@@ -259,7 +259,6 @@ public class Backup_Activities_Adpater extends RecyclerView.Adapter<Backup_Activ
         RecyclerView demand_popup_recyclicview = (RecyclerView) dialog_layout.findViewById(R.id.progress_recyclicView);
         ImageView image_close = (ImageView) dialog_layout.findViewById(R.id.image_close);
         Button cancel_button = (Button) dialog_layout.findViewById(R.id.progress_cancel_button);
-        dialog_layout.findViewById(R.id.progress_create_button);
         demand_popup_recyclicview.setLayoutManager(new LinearLayoutManager(context));
 
 
@@ -284,11 +283,11 @@ public class Backup_Activities_Adpater extends RecyclerView.Adapter<Backup_Activ
         wmlp.copyFrom(alertDialog.getWindow().getAttributes());
         wmlp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         wmlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        wmlp.gravity = 17;
+        wmlp.gravity = Gravity.CENTER;
 
         alertDialog.getWindow().setAttributes(wmlp);
-        alertDialog.getWindow().setSoftInputMode(4);
-        alertDialog.getWindow().clearFlags(131080);
+        alertDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        alertDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
     }
 
     public void workmen_popup() {
@@ -303,7 +302,6 @@ public class Backup_Activities_Adpater extends RecyclerView.Adapter<Backup_Activ
         RecyclerView demand_popup_recyclicview = (RecyclerView) dialog_layout.findViewById(R.id.demand_popup_recyclicView);
         ImageView image_close = (ImageView) dialog_layout.findViewById(R.id.image_close);
         Button cancel_button = (Button) dialog_layout.findViewById(R.id.workmen_cancel_button);
-        dialog_layout.findViewById(R.id.workmen_create_button);
         demand_popup_recyclicview.setLayoutManager(new GridLayoutManager(context, 3));
 
 
@@ -332,11 +330,11 @@ public class Backup_Activities_Adpater extends RecyclerView.Adapter<Backup_Activ
         wmlp.copyFrom(alertDialog.getWindow().getAttributes());
         wmlp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         wmlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        wmlp.gravity = 17;
+        wmlp.gravity = Gravity.CENTER;
 
         alertDialog.getWindow().setAttributes(wmlp);
-        alertDialog.getWindow().setSoftInputMode(4);
-        alertDialog.getWindow().clearFlags(131080);
+        alertDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        alertDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
     }
 
 

@@ -360,102 +360,94 @@ public class Delay_PopupAdpater extends RecyclerView.Adapter<Delay_PopupAdpater.
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-            {
-                // A multi-character insert before doneOnce is set keeps only its last character,
-                // and only if that is a digit. Source "12" becomes "2". doneOnce is set on the
-                // adapter, so this happens once per adapter.
-                if (source.length() > 1 && !adapter.doneOnce) {
+            // A multi-character insert before doneOnce is set keeps only its last character,
+            // and only if that is a digit. Source "12" becomes "2". doneOnce is set on the
+            // adapter, so this happens once per adapter.
+            if (source.length() > 1 && !adapter.doneOnce) {
 
-                    CharSequence filteredStringLast = source.subSequence(source.length() - 1, source.length());
+                CharSequence filteredStringLast = source.subSequence(source.length() - 1, source.length());
 
-                    if (filteredStringLast.charAt(0) >= '0' && filteredStringLast.charAt(0) <= '9') {
-                        adapter.doneOnce = true;
-                        return filteredStringLast;
-                    } else {
-                        return "";
-                    }
-                } else if (source.length() == 0) {
-                    return null;
-                }
-
-
-                // Builds the text the field would hold after the edit: dest before dstart, plus
-                // source[start, end), plus dest from dend. Dest "1:" with source "3" at 2..2 gives
-                // "1:3".
-                String text = "";
-                identify:
-                {
-                    text = text + dest.toString().substring(0, dstart);
-                    text = text + source.toString().substring(start, end);
-                    text = text + dest.toString().substring(dend, dest.length());
-                }
-
-                String timePassed = text;
-                // Anything past five characters, the length of "12:30", is rejected.
-                if (timePassed.length() > 5) {
-                    return "";
-                }
-                boolean isGood = true;
-
-                char app;
-                char app2;
-
-                if (timePassed.length() > 0) {
-                    app = timePassed.charAt(0);
-                    if ((!(timePassed.charAt(0) >= '0')) && !(timePassed.charAt(0) == '9')) {
-                        isGood = false;
-                    } else {
-                        isGood &= (app >= '0' && app <= '9');
-                    }
-                }
-                if (timePassed.length() > 1) {
-                    app = timePassed.charAt(0);
-                    app2 = timePassed.charAt(1);
-                    if (app == '0' || app == '1') {
-                        isGood &= (app2 >= '0' && app2 <= '9');
-                    } else if (app >= '2' || app <= '9') {
-                        isGood &= (app2 == ':' || (app2 >= '0' && app2 <= '9'));
-                    }
-                }
-                if (timePassed.length() > 2) {
-                    app2 = timePassed.charAt(2);
-                    app = timePassed.charAt(1);
-                    if (app == '0' || app <= '9') {
-                        isGood &= (app2 == ':');
-                    } else if (app == ':') {
-                        isGood &= (app2 >= '0' && app2 <= '5');
-                    }
-                }
-                if (timePassed.length() > 3) {
-                    app2 = timePassed.charAt(3);
-                    App:
-                    {
-                        app = timePassed.charAt(2);
-                    }
-                    // After a colon in the third place, the fourth character must be 0 to 5.
-                    if (app == ':') {
-                        isGood &= (app2 >= '0' && app2 <= '5');
-                    } else {
-                        if (app >= '0' && app <= '9') {
-                            isGood &= (app2 >= '0' && app2 <= '9');
-                        }
-                    }
-                }
-                if (timePassed.length() > 4) {
-                    app2 = timePassed.charAt(4);
-                    // A fifth character is allowed only when the part before the first colon has
-                    // two characters. "12:30" passes and "1:305" fails.
-                    if (timePassed.split(":")[0].length() == 2) {
-                        isGood &= (app2 >= '0' && app2 <= '9');
-                    } else {
-                        isGood = false;
-                    }
-                }
-                if (isGood) {
-                    return null;
+                if (filteredStringLast.charAt(0) >= '0' && filteredStringLast.charAt(0) <= '9') {
+                    adapter.doneOnce = true;
+                    return filteredStringLast;
                 } else {
                     return "";
                 }
+            } else if (source.length() == 0) {
+                return null;
+            }
+
+
+            // Builds the text the field would hold after the edit: dest before dstart, plus
+            // source[start, end), plus dest from dend. Dest "1:" with source "3" at 2..2 gives
+            // "1:3".
+            String text = "";
+            text = text + dest.toString().substring(0, dstart);
+            text = text + source.toString().substring(start, end);
+            text = text + dest.toString().substring(dend, dest.length());
+
+            String timePassed = text;
+            // Anything past five characters, the length of "12:30", is rejected.
+            if (timePassed.length() > 5) {
+                return "";
+            }
+            boolean isGood = true;
+
+            char app;
+            char app2;
+
+            if (timePassed.length() > 0) {
+                app = timePassed.charAt(0);
+                if ((!(timePassed.charAt(0) >= '0')) && !(timePassed.charAt(0) == '9')) {
+                    isGood = false;
+                } else {
+                    isGood &= (app >= '0' && app <= '9');
+                }
+            }
+            if (timePassed.length() > 1) {
+                app = timePassed.charAt(0);
+                app2 = timePassed.charAt(1);
+                if (app == '0' || app == '1') {
+                    isGood &= (app2 >= '0' && app2 <= '9');
+                } else if (app >= '2' || app <= '9') {
+                    isGood &= (app2 == ':' || (app2 >= '0' && app2 <= '9'));
+                }
+            }
+            if (timePassed.length() > 2) {
+                app2 = timePassed.charAt(2);
+                app = timePassed.charAt(1);
+                if (app == '0' || app <= '9') {
+                    isGood &= (app2 == ':');
+                } else if (app == ':') {
+                    isGood &= (app2 >= '0' && app2 <= '5');
+                }
+            }
+            if (timePassed.length() > 3) {
+                app2 = timePassed.charAt(3);
+                app = timePassed.charAt(2);
+                // After a colon in the third place, the fourth character must be 0 to 5.
+                if (app == ':') {
+                    isGood &= (app2 >= '0' && app2 <= '5');
+                } else {
+                    if (app >= '0' && app <= '9') {
+                        isGood &= (app2 >= '0' && app2 <= '9');
+                    }
+                }
+            }
+            if (timePassed.length() > 4) {
+                app2 = timePassed.charAt(4);
+                // A fifth character is allowed only when the part before the first colon has
+                // two characters. "12:30" passes and "1:305" fails.
+                if (timePassed.split(":")[0].length() == 2) {
+                    isGood &= (app2 >= '0' && app2 <= '9');
+                } else {
+                    isGood = false;
+                }
+            }
+            if (isGood) {
+                return null;
+            } else {
+                return "";
             }
         }
 

@@ -12,7 +12,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torrefen.voltas_foreman.ItemClickListener;
@@ -101,7 +100,6 @@ public class Manage_Workmen_Attendance_Adpater extends RecyclerView.Adapter<Mana
                 public void afterTextChanged(Editable s) {
                     int dd = (Integer) holder.actualHoursEdit.getTag();
                     boolean valueSet = false;
-                    ((LinearLayout) holder.actualHoursEdit.getParent()).findViewById(R.id.actual_hours_edit);
                     AttendanceResponse response = manageWorkmanResponses.get(dd);
                     boolean data1Changed = false;
                     if (response.getActualHours() != null) {

@@ -516,7 +516,6 @@ public class Unapproved_Activities_Adpater extends RecyclerView.Adapter<Unapprov
         DisplayMetrics displaymetrics = new DisplayMetrics();
         context.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         int width_screen = displaymetrics.widthPixels;
-        int height_screen = displaymetrics.heightPixels;
 
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
@@ -544,7 +543,6 @@ public class Unapproved_Activities_Adpater extends RecyclerView.Adapter<Unapprov
         try {
             String token = "Bearer " + Sharedprefrence.readString(context, Sharedprefrence.accessToken, "");
             showProgress("Loading...");
-            int projectId = Sharedprefrence.readInteger(context, Sharedprefrence.profile_project_id, 0);
             ProgressSaveRequest progressSaveRequest = new ProgressSaveRequest();
             progressSaveRequest.setSubTaskModels(Show_Progress_Popup_Adpater.getSubTaskModels());
             progressSaveRequest.setMainTaskModels(Show_Progress_Popup_Adpater.getMainTaskModels());

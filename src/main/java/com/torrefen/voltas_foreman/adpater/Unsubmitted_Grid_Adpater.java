@@ -57,8 +57,7 @@ public class Unsubmitted_Grid_Adpater extends RecyclerView.Adapter<Unsubmitted_G
 
         for (Map.Entry iterator : hashMapIds.entrySet()) {
 
-            UnSubmittedResponse groupList = new UnSubmittedResponse();
-            groupList = (UnSubmittedResponse) iterator.getValue();
+            UnSubmittedResponse groupList = (UnSubmittedResponse) iterator.getValue();
 
             for (int j = 0; j < groupList.getDailyTaskIds().size(); j++) {
 
