@@ -75,7 +75,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -207,19 +206,14 @@ public class AddBackupActivitiesFragment extends BaseFragment {
         add_backup_activities = (LinearLayout) rootview.findViewById(R.id.add_backup_activities);
         backupActivitiesContainer = rootview.findViewById(R.id.backup_activities_container);
 
-        Calendar calendar = Calendar.getInstance();
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy");
-        String currentDate = sdf.format(calendar.getTime());
-
         // The date is shown as, for example, 2-digit day, 3-letter month and 4-digit year, joined
         // by hyphens.
         SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat outputDateFormat = new SimpleDateFormat("dd-MMM-yyyy");
 
-        String inputText = workDate;
         String resultDate = null;
         try {
-            Date date = inputDateFormat.parse(inputText);
+            Date date = inputDateFormat.parse(workDate);
             resultDate = outputDateFormat.format(date);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -292,8 +286,6 @@ public class AddBackupActivitiesFragment extends BaseFragment {
         dialog.setContentView(R.layout.popup_selectworkforceordirect);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int width = displayMetrics.widthPixels;
-        int height = displayMetrics.heightPixels;
         WindowManager.LayoutParams p = new WindowManager.LayoutParams();
         p.copyFrom(dialog.getWindow().getAttributes());
         p.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -309,16 +301,6 @@ public class AddBackupActivitiesFragment extends BaseFragment {
         l5_workfront = (Spinner) dialog.findViewById(R.id.l5_workfront);
         l6_workfront = (Spinner) dialog.findViewById(R.id.l6_workfront);
         l7_workfront = (Spinner) dialog.findViewById(R.id.l7_workfront);
-
-        dialog.findViewById(R.id.rl_l1wf);
-        dialog.findViewById(R.id.rl_l2wf);
-        dialog.findViewById(R.id.rl_l3wf);
-        dialog.findViewById(R.id.rl_l4wf);
-        dialog.findViewById(R.id.rl_l5wf);
-        dialog.findViewById(R.id.rl_l6wf);
-        dialog.findViewById(R.id.rl_l7wf);
-
-        dialog.findViewById(R.id.lin_buttons);
 
         txt_w1 = (TextView) dialog.findViewById(R.id.txt_w1);
         txt_w2 = (TextView) dialog.findViewById(R.id.txt_w2);
@@ -825,8 +807,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
         Iterator<Map.Entry<Integer, AddBackupWorkFront>> iterator_workfront = workFrontsByIdMap.entrySet().iterator();
         while (iterator_workfront.hasNext()) {
             Map.Entry<Integer, AddBackupWorkFront> entry = iterator_workfront.next();
-            AddBackupWorkFront value = new AddBackupWorkFront();
-            value = entry.getValue();
+            AddBackupWorkFront value = entry.getValue();
             selectedWorkFronts.add(value);
         }
         String workfront_name = "";
@@ -1062,7 +1043,6 @@ public class AddBackupActivitiesFragment extends BaseFragment {
     private void workFrontFilter(int index, List<LocationResponse> res, final String title, TextView edt, Button btnOk) {
         this.valueIndex = index;
         int projectId = Sharedprefrence.readInteger(getActivity(), Sharedprefrence.profile_project_id, 0);
-        int userId = Sharedprefrence.readInteger(getActivity(), Sharedprefrence.profile_user_id, 0);
         WorkFrontFilterSelectionRequest request = new WorkFrontFilterSelectionRequest();
         // Level 1 has no ancestors, so the request always carries null work fronts whatever the
         // caller passed.
@@ -1184,8 +1164,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
             // later puts them ahead of everything else.
             if (ls != null) {
                 for (int j = 0; j < ls.size(); j++) {
-                    QTO_TB lvlResourceDetails = new QTO_TB();
-                    lvlResourceDetails = qto_daO.getlevelDOResourceDetails(ls.get(j));
+                    QTO_TB lvlResourceDetails = qto_daO.getlevelDOResourceDetails(ls.get(j));
                     ResourceResponse obj = convertQTOtoResourceResponse(lvlResourceDetails, true);
                     resourceResponses.add(obj);
                 }
@@ -1211,8 +1190,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
             }
             List<ResourceResponse> resourceResponses2 = new ArrayList<ResourceResponse>();
             for (int j = 0; j < finalls.size(); j++) {
-                QTO_TB lvlResourceDetails = new QTO_TB();
-                lvlResourceDetails = qto_daO.getlevelDOResourceDetails(finalls.get(j));
+                QTO_TB lvlResourceDetails = qto_daO.getlevelDOResourceDetails(finalls.get(j));
                 ResourceResponse obj = convertQTOtoResourceResponse(lvlResourceDetails, false);
                 resourceResponses2.add(obj);
             }
@@ -1246,8 +1224,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
 
             List<ResourceResponse> resourceResponses3 = new ArrayList<ResourceResponse>();
             for (int j = 0; j < finalls.size(); j++) {
-                NORM_TB lvlResourceDetails = new NORM_TB();
-                lvlResourceDetails = norm_DAO.getlevelDOResourceDetails(finalls.get(j));
+                NORM_TB lvlResourceDetails = norm_DAO.getlevelDOResourceDetails(finalls.get(j));
                 ResourceResponse obj = convertNORMtoResourceResponse(lvlResourceDetails, false);
                 resourceResponses3.add(obj);
             }
@@ -1402,8 +1379,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
             List<ActDescResponse> actDescResponses = new ArrayList<ActDescResponse>();
             if (ls != null) {
                 for (int j = 0; j < ls.size(); j++) {
-                    QTO_TB lvlActivityDetails = new QTO_TB();
-                    lvlActivityDetails = ls.get(j);
+                    QTO_TB lvlActivityDetails = ls.get(j);
                     ActDescResponse obj = convertQTOtoActivityResponse(lvlActivityDetails, true);
                     actDescResponses.add(obj);
                 }
@@ -1430,8 +1406,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
 
             List<ActDescResponse> actDescResponses2 = new ArrayList<ActDescResponse>();
             for (int j = 0; j < finalls.size(); j++) {
-                QTO_TB lvlActivityDetails = new QTO_TB();
-                lvlActivityDetails = finalls.get(j);
+                QTO_TB lvlActivityDetails = finalls.get(j);
                 ActDescResponse obj = convertQTOtoActivityResponse(lvlActivityDetails, false);
                 actDescResponses2.add(obj);
             }
@@ -1586,7 +1561,6 @@ public class AddBackupActivitiesFragment extends BaseFragment {
      */
     private PopupWindow popupWindowFilter(final ArrayList<String> spinnerDataList, final TextView edt, final List<LocationResponse> spinnerList) {
         final List<String> ids = new ArrayList<>();
-        final List<String> level = new ArrayList<>();
         List<String> name = new ArrayList<>();
         WorkFrontItemClickListener workFrontItemClickListener = new WorkFrontItemClickListener(this, ids, spinnerList, name, edt, spinnerDataList);
         popupWindow = new PopupWindow(getActivity());
@@ -1895,8 +1869,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
             Iterator<Map.Entry<Integer, BackupTask>> iterator_productionList = Add_Backup_Adpater.getManualValue().entrySet().iterator();
             while (iterator_productionList.hasNext()) {
                 Map.Entry<Integer, BackupTask> entry = iterator_productionList.next();
-                BackupTask value = new BackupTask();
-                value = entry.getValue();
+                BackupTask value = entry.getValue();
                 backupTaskList.add(value);
             }
 

@@ -57,10 +57,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -171,7 +169,6 @@ public class BackupActivitiesFragment extends BaseFragment {
                 // Entries are collected from the adapter's map, so rows with no entry in the map
                 // are not sent.
                 for (Map.Entry<Integer, ManualDailyTask> entry : Backup_Activities_Adpater.getManualValue().entrySet()) {
-                    manualDailyTask = new ManualDailyTask();
                     manualDailyTask = entry.getValue();
                     manualDailyTaskList.add(manualDailyTask);
                 }
@@ -578,7 +575,6 @@ public class BackupActivitiesFragment extends BaseFragment {
         // clicks keep changing them in place.
         ArrayList<Integer> itemId = new ArrayList<>();
         ArrayList<String> itemName = new ArrayList<>();
-        ArrayList<Boolean> selections = new ArrayList<Boolean>();
         popupWindow = new PopupWindow(getActivity());
         // the drop down list is a list view
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), R.layout.backupactivities_spinner_row, list) {
@@ -730,7 +726,6 @@ public class BackupActivitiesFragment extends BaseFragment {
         // decide which level's lists to fill.
         valueIndex = index;
         int projectId = Sharedprefrence.readInteger(getActivity(), Sharedprefrence.profile_project_id, 0);
-        int userId = Sharedprefrence.readInteger(getActivity(), Sharedprefrence.profile_user_id, 0);
         LocationRequest locationRequest = new LocationRequest();
         // the top level has no parent workfront
         if (valueIndex == 1) {
@@ -870,7 +865,6 @@ public class BackupActivitiesFragment extends BaseFragment {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int width = displayMetrics.widthPixels;
-        int height = displayMetrics.heightPixels;
 
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
@@ -905,9 +899,6 @@ public class BackupActivitiesFragment extends BaseFragment {
         my_backup_activities_recyclerview = (RecyclerView) rootview.findViewById(R.id.my_backup_activities_recyclerview);
         add_backup_activities = (LinearLayout) rootview.findViewById(R.id.add_backup_activities);
         lin_save = (LinearLayout) rootview.findViewById(R.id.lin_save);
-        Calendar calendar = Calendar.getInstance();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
-        dateFormat.format(calendar.getTime());
         add_manual_date.setText("" + workDate);
 
         my_backup_activities_recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -963,8 +954,6 @@ public class BackupActivitiesFragment extends BaseFragment {
         dialog.setContentView(R.layout.popup_filter_workfront);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int width = displayMetrics.widthPixels;
-        int height = displayMetrics.heightPixels;
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;

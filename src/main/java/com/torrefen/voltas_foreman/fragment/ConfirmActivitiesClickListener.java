@@ -40,8 +40,7 @@ class ConfirmActivitiesClickListener implements View.OnClickListener
             for (Map.Entry<Integer, ActDescResponse> entry : hashMap.entrySet())
             {
 
-                ActDescResponse actDescResponse=new ActDescResponse();
-                actDescResponse=entry.getValue();
+                ActDescResponse actDescResponse=entry.getValue();
 
                 activityList.add(actDescResponse);
             }

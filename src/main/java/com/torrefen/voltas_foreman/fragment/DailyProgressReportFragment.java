@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -65,7 +64,6 @@ import com.torrefen.voltas_foreman.model.DelayCodesUpdateResponse;
 import com.torrefen.voltas_foreman.model.ResourceDaySummaryDO;
 import com.torrefen.voltas_foreman.model.ResourceDaySummaryOfflineDO;
 import com.torrefen.voltas_foreman.model.SubActivitesOfflineResponseDO;
-import com.torrefen.voltas_foreman.model.SubActivitesRequestDO;
 import com.torrefen.voltas_foreman.model.SubActivitesResponseDO;
 import com.torrefen.voltas_foreman.model.WorkAttendanceResponse;
 import com.torrefen.voltas_foreman.web.WebAPI;
@@ -79,10 +77,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -225,11 +221,10 @@ public class DailyProgressReportFragment extends BaseFragment {
         if (!mediaStorageDir.exists()) {
             mediaStorageDir.mkdirs();
         }
-        File storageDir = mediaStorageDir;
         File image = File.createTempFile(
                 timeStamp,
                 ".jpg",
-                storageDir
+                mediaStorageDir
         );
         Constant.cameraImg = true;
         fileCurrent = image;
@@ -839,10 +834,6 @@ public class DailyProgressReportFragment extends BaseFragment {
             String authToken = "Bearer " + Sharedprefrence.readString(getActivity(), Sharedprefrence.accessToken, "");
             int projectId = Sharedprefrence.readInteger(getContext(), Sharedprefrence.profile_project_id, 0);
             showProgress("Loading...");
-            Calendar cal = Calendar.getInstance();
-
-            DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-            String datestringTxt = df.format(cal.getTime());
 
 
 
@@ -868,13 +859,12 @@ public class DailyProgressReportFragment extends BaseFragment {
                         break;
                     }
                 }
-                WorkAttendanceResponse responseA = todayAttendance;
 
-                if (responseA == null || responseA.getWorkmanAttendances().size() == 0)
+                if (todayAttendance == null || todayAttendance.getWorkmanAttendances().size() == 0)
                     return;
-                attendanceRes = responseA;
+                attendanceRes = todayAttendance;
 
-                attendance_popup(responseA.getWorkmanAttendances());
+                attendance_popup(todayAttendance.getWorkmanAttendances());
             } else {
                 showSettingsAlert(getActivity());
             }
@@ -890,10 +880,6 @@ public class DailyProgressReportFragment extends BaseFragment {
         String authToken = "Bearer " + Sharedprefrence.readString(getActivity(), Sharedprefrence.accessToken, "");
         int projectId = Sharedprefrence.readInteger(getContext(), Sharedprefrence.profile_project_id, 0);
         showProgress("Loading...");
-        Calendar cal = Calendar.getInstance();
-
-        DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-        String datestringTxt = df.format(cal.getTime());
 
 
         List<Attendance> att = new ArrayList<>();
@@ -1066,15 +1052,13 @@ public class DailyProgressReportFragment extends BaseFragment {
                         if (request.getAttendances().get(i).getProjectUserId()==attendees.get(j).getProjectUserId()){
 
                             String overall = attendees.get(j).getActualHours();
-                            String[] aArray = new String[overall.split(":").length];
-                            aArray = overall.split(":");
+                            String[] aArray = overall.split(":");
                             if (aArray.length>0)
                                 AttendanceHours = AttendanceHours - toHours(aArray);
 
 
                             String dti = request.getAttendances().get(i).getActualHours();
-                            String[] aArray1 = new String[dti.split(":").length];
-                            aArray1 = dti.split(":");
+                            String[] aArray1 = dti.split(":");
                             if (aArray1.length>0)
                                 AttendanceHours = AttendanceHours + toHours(aArray1);
 
@@ -1104,8 +1088,7 @@ public class DailyProgressReportFragment extends BaseFragment {
                 dprDailyProgressSubmitsTB.setProjectId(request.getProjectId());
                 dprDailyProgressSubmitsTB.setServiceName("AttendanceSave");
 
-                List<DailyProgressSubmitsTB> commentsData = new ArrayList<>();
-                commentsData = dailyProgressSubmitsDAO.getAttendanceSubmitRequest();
+                List<DailyProgressSubmitsTB> commentsData = dailyProgressSubmitsDAO.getAttendanceSubmitRequest();
 
                 // Earlier queued "AttendanceSave" rows are deleted before the insert. At most one
                 // attendance request waits for sync, and it carries the latest full roster.
@@ -1259,11 +1242,9 @@ public class DailyProgressReportFragment extends BaseFragment {
         popupDialog.show();
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        int width1 = 0, height1 = 0;
 
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        width1 = displayMetrics.widthPixels;
-        height1 = displayMetrics.heightPixels;
+        int width1 = displayMetrics.widthPixels;
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(popupDialog.getWindow().getAttributes());
         // The dialog takes 90% of the screen width, for example 972 px on a 1080 px wide screen.
@@ -1299,12 +1280,8 @@ public class DailyProgressReportFragment extends BaseFragment {
      */
     public void isDPRSubmitted() {
         String authToken = "Bearer " + Sharedprefrence.readString(getActivity(), Sharedprefrence.accessToken, "");
-        int user_id = Sharedprefrence.readInteger(getContext(), Sharedprefrence.profile_user_id, 0);
         int projectId = Sharedprefrence.readInteger(getContext(), Sharedprefrence.profile_project_id, 0);
 
-        SubActivitesRequestDO sardo = new SubActivitesRequestDO();
-        sardo.setAction("submit");
-        sardo.setDailyTaskIds(listDailyTaskIDs);
         showProgress("Loading...");
 
         Disposable disposable = webApi.isDPRSubmitted(projectId, workDate, authToken)
@@ -1342,13 +1319,9 @@ public class DailyProgressReportFragment extends BaseFragment {
                 Uri uri = data.getData();
                 Bitmap bitmap = null;
                 try {
-                    BitmapFactory.Options options = new BitmapFactory.Options();
-                    options.inSampleSize = 2;
 
 
                     bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), uri);
-                    int imgHeight = bitmap.getHeight();
-                    int imgWidth = bitmap.getWidth();
 
                     // The picked image is decoded and re-encoded as JPEG at quality 90 before it
                     // is written. The size check therefore applies to the re-encoded bytes, not
@@ -1392,9 +1365,6 @@ public class DailyProgressReportFragment extends BaseFragment {
             ((App) getActivity().getApplication()).getNetComponent().inject(this);
             daily_targets_recyclerview = (RecyclerView) rootview.findViewById(R.id.daily_targets_recyclerview);
             horizontal_recyclerview = (RecyclerView) rootview.findViewById(R.id.horizontal_recyclerview);
-            String userType = Sharedprefrence.readString(getActivity(), Sharedprefrence.accessToken, "");
-            String authToken = "Bearer " + userType;
-            int projectId = Sharedprefrence.readInteger(getActivity(), Sharedprefrence.profile_project_id, 0);
 
 
             // Offline data lives in the "MyPrefs" file, which attendanceSave writes back to
@@ -1606,7 +1576,6 @@ public class DailyProgressReportFragment extends BaseFragment {
             // With nothing stored, the default "" makes Gson return null, so responseOffline may
             // be null from here on.
             String jsonResponseText = sharedpreferences.getString("DailyProgressOfflineKey", "");
-            Gson gson = new Gson();
             responseOffline = new Gson().fromJson(jsonResponseText, new TypeToken<List<DailyTargetActivitiesOfflineResponseDO>>() {
             }.getType());
 
@@ -1739,11 +1708,9 @@ public class DailyProgressReportFragment extends BaseFragment {
         dialog.show();
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        int width = 0, height = 0;
 
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        width = displayMetrics.widthPixels;
-        height = displayMetrics.heightPixels;
+        int width = displayMetrics.widthPixels;
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
         // The override dialog takes 70% of the screen width, for example 756 px on a 1080 px
@@ -1759,14 +1726,9 @@ public class DailyProgressReportFragment extends BaseFragment {
 
     public void saveSubActivities() {
         String authToken = "Bearer " + Sharedprefrence.readString(getActivity(), Sharedprefrence.accessToken, "");
-        int user_id = Sharedprefrence.readInteger(getContext(), Sharedprefrence.profile_user_id, 0);
         int projectId = Sharedprefrence.readInteger(getContext(), Sharedprefrence.profile_project_id, 0);
 
 
-
-        SubActivitesRequestDO sardo = new SubActivitesRequestDO();
-        sardo.setAction("submit");
-        sardo.setDailyTaskIds(listDailyTaskIDs);
 
         showProgress("Loading...");
 
@@ -1786,7 +1748,6 @@ public class DailyProgressReportFragment extends BaseFragment {
 
     public void subActivitiesList(ArrayList<Integer> dailyTaskIds) {
         String authToken = "Bearer " + Sharedprefrence.readString(getActivity(), Sharedprefrence.accessToken, "");
-        int user_id = Sharedprefrence.readInteger(getContext(), Sharedprefrence.profile_user_id, 0);
         int projectId = Sharedprefrence.readInteger(getContext(), Sharedprefrence.profile_project_id, 0);
 
         showProgress("Loading...");

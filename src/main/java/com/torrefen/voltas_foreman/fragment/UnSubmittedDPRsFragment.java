@@ -197,7 +197,6 @@ public class UnSubmittedDPRsFragment extends BaseFragment {
      */
     public void saveUnsubmitted() {
         String auth = "Bearer " + Sharedprefrence.readString(getActivity(), Sharedprefrence.accessToken, "");
-        Sharedprefrence.readInteger(getContext(), Sharedprefrence.profile_user_id, 0);
         int projectId = Sharedprefrence.readInteger(getContext(), Sharedprefrence.profile_project_id, 0);
 
         // Read through a static method on the grid adapter, so the selection is whatever that

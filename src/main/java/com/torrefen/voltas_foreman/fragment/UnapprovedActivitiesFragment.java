@@ -137,7 +137,6 @@ public class UnapprovedActivitiesFragment extends BaseFragment {
      */
     public void saveUnsubmitted() {
         String auth = "Bearer " + Sharedprefrence.readString(getActivity(), Sharedprefrence.accessToken, "");
-        Sharedprefrence.readInteger(getContext(), Sharedprefrence.profile_user_id, 0);
         int projectId = Sharedprefrence.readInteger(getContext(), Sharedprefrence.profile_project_id, 0);
 
         listDailyTaskIDs = Unapproved_Activities_Adpater.getDailyTaskIds();

@@ -358,7 +358,6 @@ public class WirCommentsFragment extends BaseFragment {
                     progressSubmitsTB.setRequstData(wirPostRequestList);
                     progressSubmitsTB.setProjectId(userId);
                     progressSubmitsTB.setServiceName("SubmitWIRComments");
-                    dailyProgressSubmitsDAO.getAttendanceSubmitRequest();
                     dailyProgressSubmitsDAO.insert(progressSubmitsTB);
                     db.close();
                     hideProgress();
@@ -399,7 +398,6 @@ public class WirCommentsFragment extends BaseFragment {
     public void uploadProfile() {
         showProgress("Loading...");
         RequestBody authorPart = RequestBody.create(MediaType.parse("multipart/form-data"), fileCurrent);
-        RequestBody id = RequestBody.create(MediaType.parse("id"), pos + "");
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("uploadedFile", fileCurrent.getName(), authorPart);
 
