@@ -17,7 +17,6 @@ import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +35,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
 import com.torrefen.voltas_foreman.PersistantDB.AppDatabase;
 import com.torrefen.voltas_foreman.PersistantDB.PersistantDAO.NORM_DAO;
 import com.torrefen.voltas_foreman.PersistantDB.PersistantDAO.QTO_DAO;
@@ -171,10 +169,9 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
         position = getIntent().getExtras().getInt("position", 0);
 
         img.setOnClickListener(view -> {
-            ArrayList<String> items = null;
             Resources res = getApplicationContext().getResources();
             String[] listitems = res.getStringArray(R.array.subitem2);
-            items = new ArrayList<String>(Arrays.asList(listitems));
+            ArrayList<String> items = new ArrayList<String>(Arrays.asList(listitems));
             // The menu rows come from R.array.subitem2 and take their icons from options by
             // position. That array must hold no more entries than options has icons, which is two.
             popupWindowFilterForeman(items).showAsDropDown(view, 0, 0);
@@ -488,9 +485,6 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
      */
     private PopupWindow popupWindowFilterForeman(final ArrayList<String> items) {
 
-        final ArrayList<String> itemList2 = new ArrayList<String>();
-        final ArrayList<String> itemList3 = new ArrayList<String>();
-        final ArrayList<String> itemList4 = new ArrayList<String>();
 
         popupwindow = new PopupWindow(getApplicationContext());
 
@@ -674,8 +668,6 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
 
     void callGetDummyDPRDates(TextView tvDate) {
 
-        Logout_Request obj = new Logout_Request();
-        obj.setRefreshToken(Sharedprefrence.readString(getApplicationContext(), Sharedprefrence.refreshToken, ""));
 
 
 
@@ -737,10 +729,6 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
         });
 
         dialog.show();
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        MainActivity.this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int displayWidth = displayMetrics.widthPixels;
-        int displayHeight = displayMetrics.heightPixels;
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
         dialog.getWindow().setAttributes(layoutParams);
@@ -1079,8 +1067,7 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
 
         if(result != null) {
 
-            AppDatabase db = null;
-            db = Room.databaseBuilder(this, AppDatabase.class, "db-foreman")
+            AppDatabase db = Room.databaseBuilder(this, AppDatabase.class, "db-foreman")
                     .allowMainThreadQueries()
                     .build();
             NORM_DAO dao = db.getNORM_DAO();
@@ -1126,15 +1113,11 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
         // failed request doesn't stop the later ones.
         geOfflineNORMData();
 
-        Gson gson = new Gson();
-        String json = gson.toJson(result);
-        
         if(result != null) {
 
-            AppDatabase db = null;
             // Main-thread queries are allowed because observeOn puts this handler on the main
             // thread.
-            db = Room.databaseBuilder(this, AppDatabase.class, "db-foreman")
+            AppDatabase db = Room.databaseBuilder(this, AppDatabase.class, "db-foreman")
                     .allowMainThreadQueries()
                     .build();
             QTO_DAO dao = db.getQTO_DAO();
@@ -1232,8 +1215,7 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
 
         if(result!=null){
 
-            AppDatabase db = null;
-            db = Room.databaseBuilder(this, AppDatabase.class, "db-foreman")
+            AppDatabase db = Room.databaseBuilder(this, AppDatabase.class, "db-foreman")
                     .allowMainThreadQueries()
                     .build();
             WorkfrontsDAO dao = db.getWorkfrontsDAO();

@@ -239,8 +239,7 @@ public class HomeActivity extends BaseActivity implements ConnectivityReceiver.C
     }
 
     void callLogoutService() {
-        Logout_Request logout_request;
-        logout_request = new Logout_Request();
+        Logout_Request logout_request = new Logout_Request();
         // Sends an empty token if none is stored.
         logout_request.setRefreshToken(Sharedprefrence.readString(getApplicationContext(), Sharedprefrence.refreshToken, ""));
         showProgress("Loading...");
@@ -296,9 +295,6 @@ public class HomeActivity extends BaseActivity implements ConnectivityReceiver.C
      * while new ArrayList<>() still names the type.
      */
     private PopupWindow popupWindowFilterForeman(final ArrayList<String> ArrayList) {
-        ArrayList<String> downtime_cause = new ArrayList<>();
-        ArrayList<String> downtime_reason = new ArrayList<>();
-        ArrayList<String> spareused = new ArrayList<>();
 
         popupWindow = new PopupWindow(getApplicationContext());
 
@@ -307,7 +303,7 @@ public class HomeActivity extends BaseActivity implements ConnectivityReceiver.C
             public View getView(int position, View convertView, ViewGroup parent) {
 
 
-                LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(getApplicationContext());
+                LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
 
                 LinearLayout v = (LinearLayout) inflater.inflate(R.layout.popupwindow_main, null);
 

@@ -175,7 +175,6 @@ public class LoginActivity extends BaseActivity {
             // SplashActivity reads first_login as true to skip this screen on later launches.
             Sharedprefrence.writeBoolean(getApplicationContext(), Sharedprefrence.first_login, true);
 
-            Boolean value = Sharedprefrence.readBoolean(getApplicationContext(), Sharedprefrence.first_login, false);
 
             Log.d("loginacc", "access token stored");
         }
@@ -197,7 +196,6 @@ public class LoginActivity extends BaseActivity {
                 Sharedprefrence.writeString(getApplicationContext(), Sharedprefrence.refreshToken, response1.getRefreshToken());
                 Sharedprefrence.writeBoolean(getApplicationContext(), Sharedprefrence.first_login, true);
 
-                Boolean value = Sharedprefrence.readBoolean(getApplicationContext(), Sharedprefrence.first_login, false);
 
                 Log.d("loginacc", "access token stored");
 

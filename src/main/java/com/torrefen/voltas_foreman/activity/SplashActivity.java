@@ -52,7 +52,7 @@ public class SplashActivity extends AppCompatActivity {
 
     @SuppressLint("NewApi")
     public final static void recreateActivityCompat(final Activity a) {
-        if (android.os.Build.VERSION.SDK_INT >= 11)
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB)
             a.recreate();
         else {
             final Intent intent = a.getIntent();
@@ -69,11 +69,9 @@ public class SplashActivity extends AppCompatActivity {
 
     final void resolveNextPage() {
 
-        boolean isLogin = false;
-
         // LoginActivity writes first_login as true after a successful login. When it is absent, it
         // defaults to false and the login screen opens.
-        isLogin = Sharedprefrence.readBoolean(getApplicationContext(), Sharedprefrence.first_login, isLogin);
+        boolean isLogin = Sharedprefrence.readBoolean(getApplicationContext(), Sharedprefrence.first_login, false);
         Log.d("loginpass", "" + isLogin);
 
         if ( isLogin ) {

@@ -31,7 +31,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
 import java.util.List;
-import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -47,7 +46,6 @@ public class SyncService extends Service {
 
     private static final String TAG = "MyForegroundService";
     private WebAPI apiService;
-    private Random random;
     DailyProgressSubmitsDAO dailyProgressSubmitsDAO;
     public int counter = 0;
     private Timer timer;
@@ -76,7 +74,6 @@ public class SyncService extends Service {
         // The stored access token is sent as a bearer token. A missing token yields "Bearer " with
         // nothing after it.
         String token = "Bearer "+Sharedprefrence.readString(this, Sharedprefrence.accessToken,"");
-        int projectId = Sharedprefrence.readInteger(this,Sharedprefrence.profile_project_id,0);
         AddBackupSaveRequest addBackupSaveRequest = new Gson().fromJson(resquest_data,AddBackupSaveRequest.class);
 
         boolean isConnected = Utils.isConnectingToInternet(this);
@@ -137,7 +134,6 @@ public class SyncService extends Service {
 
     final void deleteDelayCodeSave(String requestJson,final String workFrontName){
         String token = "Bearer "+Sharedprefrence.readString(this, Sharedprefrence.accessToken,"");
-        int projectId = Sharedprefrence.readInteger(this,Sharedprefrence.profile_project_id,0);
 
         boolean isConnected = Utils.isConnectingToInternet(this);
 
@@ -306,14 +302,12 @@ public class SyncService extends Service {
 
     final void postDelayCodeSave(String json, final String workFrontName){
         String token = "Bearer "+Sharedprefrence.readString(this, Sharedprefrence.accessToken,"");
-        int projectId = Sharedprefrence.readInteger(this,Sharedprefrence.profile_project_id,0);
-        List<DelayCodesUpdateRequest> arrydelayCodesUpdates;
         Gson gson = new Gson();
 
         // A TypeToken keeps the element type of the list, which erasure would otherwise drop, so
         // Gson builds DelayCodesUpdateRequest objects rather than maps.
         Type itemListType = new TypeToken<List<DelayCodesUpdateRequest>>(){}.getType();
-        arrydelayCodesUpdates = gson.fromJson(json, itemListType);
+        List<DelayCodesUpdateRequest> arrydelayCodesUpdates = gson.fromJson(json, itemListType);
 
         boolean isConnected = Utils.isConnectingToInternet(this);
 
@@ -337,7 +331,6 @@ public class SyncService extends Service {
 
     final void postTimesheetSave(String resquest_data, final String workFrontName){
         String token = "Bearer "+Sharedprefrence.readString(this, Sharedprefrence.accessToken,"");
-        int projectId = Sharedprefrence.readInteger(this,Sharedprefrence.profile_project_id,0);
         ProgressSaveRequest progressSaveRequest = new Gson().fromJson(resquest_data,ProgressSaveRequest.class);
 
         boolean isConnected = Utils.isConnectingToInternet(this);
@@ -364,7 +357,6 @@ public class SyncService extends Service {
 
     final void postWorkmenSave(String resquest_data,final String workFrontName){
         String token = "Bearer "+Sharedprefrence.readString(this, Sharedprefrence.accessToken,"");
-        int projectId = Sharedprefrence.readInteger(this,Sharedprefrence.profile_project_id,0);
         WorkmenUpdateRequest request= new Gson().fromJson(resquest_data,WorkmenUpdateRequest.class);
 
         boolean isConnected = Utils.isConnectingToInternet(this);
@@ -391,11 +383,10 @@ public class SyncService extends Service {
 
     final void saveWIRComments(String resquest_data,final String workFrontName,final int record_id){
         String token = "Bearer "+Sharedprefrence.readString(this, Sharedprefrence.accessToken,"");
-        List<WirPostRequest> wirPostRequestList;
         // The WIR request data is a JSON array, read into a typed list the same way as delay
         // codes.
         Type itemListType = new TypeToken<List<WirPostRequest>>(){}.getType();
-        wirPostRequestList = new Gson().fromJson(resquest_data,itemListType);
+        List<WirPostRequest> wirPostRequestList = new Gson().fromJson(resquest_data,itemListType);
 
 
         boolean isConnected = Utils.isConnectingToInternet(this);
@@ -489,7 +480,6 @@ public class SyncService extends Service {
     @Override
     public void onCreate() {
         createRetrofit();
-        random = new Random();
         // This opens the same database file, "db-foreman", that holds the queue the rest of the
         // app writes to.
         punchInDb = Room.databaseBuilder(this,
