@@ -18,7 +18,7 @@ import java.util.List;
 
 public class AddPopBackupActivityAdapter extends RecyclerView.Adapter<AddPopBackupActivityAdapter.Holder> {
     private Context context;
-    private List<ActDescResponse> manageWorkmanResponses;
+    private List<ActDescResponse> activities;
     private ItemClickListener mlistener;
     /**
      * Static so getSelectedActivity() can read the choices without an adapter instance; each new
@@ -26,9 +26,9 @@ public class AddPopBackupActivityAdapter extends RecyclerView.Adapter<AddPopBack
      */
     public static HashMap<Integer, ActDescResponse> selectedActivity;
 
-    public AddPopBackupActivityAdapter(Context context, List<ActDescResponse> manageWorkmanResponses) {
+    public AddPopBackupActivityAdapter(Context context, List<ActDescResponse> activities) {
         this.context = context;
-        this.manageWorkmanResponses = manageWorkmanResponses;
+        this.activities = activities;
         selectedActivity = new HashMap<>();
     }
 
@@ -49,7 +49,7 @@ public class AddPopBackupActivityAdapter extends RecyclerView.Adapter<AddPopBack
 
     @Override
     public int getItemCount() {
-        return manageWorkmanResponses.size();
+        return activities.size();
     }
 
     @Override
@@ -57,18 +57,18 @@ public class AddPopBackupActivityAdapter extends RecyclerView.Adapter<AddPopBack
         // The click listener reads the row from this tag, so it sees the row the view shows at
         // click time.
         holder.checkBox.setTag(position);
-        if (manageWorkmanResponses != null && manageWorkmanResponses.size() != 0) {
-            String manageWorkmanResponse = manageWorkmanResponses.get(position).getActivityName();
-            holder.activityNameView.setText("" + manageWorkmanResponse);
+        if (activities != null && activities.size() != 0) {
+            String activityName = activities.get(position).getActivityName();
+            holder.activityNameView.setText("" + activityName);
 
             // Activities coming from the QTO are always selected and cannot be unchecked
-            if (manageWorkmanResponses.get(position).getFromQto()) {
+            if (activities.get(position).getFromQto()) {
                 holder.activityNameView.setTextColor(ContextCompat.getColor(context, R.color.colorGreen));
                 holder.checkBox.setChecked(true);
                 holder.checkBox.setEnabled(false);
                 // Runs on every bind; putting the same position again only replaces the entry with
                 // the same item.
-                selectedActivity.put(position, manageWorkmanResponses.get(position));
+                selectedActivity.put(position, activities.get(position));
             } else {
                 holder.activityNameView.setTextColor(ContextCompat.getColor(context, R.color.colorblack));
                 holder.checkBox.setChecked(selectedActivity.containsKey(position));
@@ -87,7 +87,7 @@ public class AddPopBackupActivityAdapter extends RecyclerView.Adapter<AddPopBack
                 if (selectedActivity.containsKey(position)) {
                     selectedActivity.remove(position);
                 } else {
-                    selectedActivity.put(position, manageWorkmanResponses.get(position));
+                    selectedActivity.put(position, activities.get(position));
                 }
 
 

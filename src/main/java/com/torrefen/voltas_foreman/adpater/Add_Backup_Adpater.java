@@ -39,7 +39,7 @@ public class Add_Backup_Adpater extends RecyclerView.Adapter<Add_Backup_Adpater.
      * and activity IDs line up only while that order stays the same.
      */
     HashMap<Integer, ActDescResponse> activityMap;
-    private List<AddBackupWorkFront> listAddworkfront1;
+    private List<AddBackupWorkFront> workFronts;
     public static List<ManualDailyTask> manualDailyTasks = new ArrayList<>();
     public static List<Integer> listPlannedQty = new ArrayList<>();
     public static HashMap<Integer, BackupTask> manualDailyTaskHashMap;
@@ -57,13 +57,13 @@ public class Add_Backup_Adpater extends RecyclerView.Adapter<Add_Backup_Adpater.
         return manualDailyTasks;
     }
 
-    public Add_Backup_Adpater(Context context, HashMap<Integer, ActDescResponse> activityMap, String workDate, List<ActDescResponse> list_model, List<AddBackupWorkFront> listAddworkfront, String resourceName) {
+    public Add_Backup_Adpater(Context context, HashMap<Integer, ActDescResponse> activityMap, String workDate, List<ActDescResponse> activities, List<AddBackupWorkFront> listAddworkfront, String resourceName) {
         this.context = context;
         this.workDate = workDate;
         this.resourceName = resourceName;
         this.activityMap = activityMap;
-        this.actDescResponseList = list_model;
-        this.listAddworkfront1 = listAddworkfront;
+        this.actDescResponseList = activities;
+        this.workFronts = listAddworkfront;
         manualDailyTaskHashMap = new HashMap<>();
         listPlannedQty = new ArrayList<>();
         loadActivityIDs();
@@ -110,9 +110,9 @@ public class Add_Backup_Adpater extends RecyclerView.Adapter<Add_Backup_Adpater.
 
         // If listPlannedQty has no value at this index, the field falls back to "0".
         try {
-            Integer quantityedittext = listPlannedQty.get(position);
-            if (quantityedittext != null) {
-                holder.quantityEdit.setText("" + quantityedittext);
+            Integer plannedQty = listPlannedQty.get(position);
+            if (plannedQty != null) {
+                holder.quantityEdit.setText("" + plannedQty);
             }
 
         } catch (Exception e) {
@@ -122,12 +122,12 @@ public class Add_Backup_Adpater extends RecyclerView.Adapter<Add_Backup_Adpater.
 
         // Joins the work front names in list order. For example, A, B, C gives "A --> B --> C". An
         // empty or null list leaves the text blank.
-        if (listAddworkfront1 != null && listAddworkfront1.size() != 0) {
-            for (int workFrontId = 0; workFrontId < listAddworkfront1.size(); workFrontId++) {
+        if (workFronts != null && workFronts.size() != 0) {
+            for (int i = 0; i < workFronts.size(); i++) {
                 if (TextUtils.isEmpty(workfrontList)) {
-                    workfrontList = listAddworkfront1.get(workFrontId).getWorkfrontName();
+                    workfrontList = workFronts.get(i).getWorkfrontName();
                 } else {
-                    workfrontList = workfrontList + " --> " + listAddworkfront1.get(workFrontId).getWorkfrontName();
+                    workfrontList = workfrontList + " --> " + workFronts.get(i).getWorkfrontName();
                 }
             }
 
@@ -174,8 +174,8 @@ public class Add_Backup_Adpater extends RecyclerView.Adapter<Add_Backup_Adpater.
                     BackupTask manualDailyTask = new BackupTask();
                     // Maps the row to its activity by index into the key set, the same order
                     // loadActivityIDs used.
-                    Object c = activityMap.keySet().toArray()[position];
-                    manualDailyTask.setActivityId(activityMap.get(c).getActivityId());
+                    Object activityKey = activityMap.keySet().toArray()[position];
+                    manualDailyTask.setActivityId(activityMap.get(activityKey).getActivityId());
                     // Blank or "0" stores 0. Non-numeric text makes parseInt throw; the catch logs
                     // it and leaves the earlier entry in place.
                     manualDailyTask.setPlannedUnit(("0".equalsIgnoreCase(s.toString().trim()) || TextUtils.isEmpty(s.toString().trim())) ? 0 : Integer.parseInt(s.toString().trim()));
@@ -229,8 +229,8 @@ public class Add_Backup_Adpater extends RecyclerView.Adapter<Add_Backup_Adpater.
                 }
                 BackupTask manualDailyTask = new BackupTask();
                 // Uses the position from updatePosition, not the view tag.
-                Object c = activityMap.keySet().toArray()[position];
-                manualDailyTask.setActivityId(activityMap.get(c).getActivityId());
+                Object activityKey = activityMap.keySet().toArray()[position];
+                manualDailyTask.setActivityId(activityMap.get(activityKey).getActivityId());
                 manualDailyTask.setPlannedUnit(("0".equalsIgnoreCase(s.toString().trim()) || TextUtils.isEmpty(s.toString().trim())) ? 0 : Integer.parseInt(s.toString().trim()));
                 manualDailyTaskHashMap.put(position, manualDailyTask);
             } catch (NumberFormatException e) {

@@ -133,13 +133,13 @@ public class Backup_Activities_Adpater extends RecyclerView.Adapter<Backup_Activ
                     int editTextPos = (int) holder.quantityInput.getTag();
                     quantityTexts.put(editTextPos, s.toString());
                     ManualDailyTask task = new ManualDailyTask();
-                    Boolean qtoValue = false;
+                    Boolean hasQuantity = false;
                     // Only non-blank text other than "0" is stored. Blank or "0" input removes
                     // any earlier entry for this position.
                     if (!"0".equalsIgnoreCase(s.toString().trim()) && !TextUtils.isEmpty(s.toString().trim())) {
-                        qtoValue = true;
+                        hasQuantity = true;
                     }
-                    if(qtoValue) {
+                    if(hasQuantity) {
                         task.setQtoIds(backupActivities.get(editTextPos).getQtoIds());
                         // Text that is not a valid int, such as "1.5" or anything past 2147483647,
                         // throws here. The catch only prints it, so no entry is stored for that

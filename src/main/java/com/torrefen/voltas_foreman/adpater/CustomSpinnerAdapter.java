@@ -18,7 +18,7 @@ import java.util.List;
 public class CustomSpinnerAdapter extends BaseAdapter {
     private Context context;
     private  List<LocationResponse> localLocationResponse;
-    private LayoutInflater inflter;
+    private LayoutInflater inflater;
 
     public CustomSpinnerAdapter(Context applicationContext,  List<LocationResponse> locationResponse
     ) {
@@ -26,7 +26,7 @@ public class CustomSpinnerAdapter extends BaseAdapter {
         // The caller's list is kept by reference, so the count and rows follow its current
         // contents.
         localLocationResponse =locationResponse;
-        inflter = (LayoutInflater.from(applicationContext));
+        inflater = (LayoutInflater.from(applicationContext));
     }
 
     @Override
@@ -46,7 +46,7 @@ public class CustomSpinnerAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        view = inflter.inflate(R.layout.spinner_layout, null);
+        view = inflater.inflate(R.layout.spinner_layout, null);
         TextView locationname_txt = (TextView) view.findViewById(R.id.locationname_txt);
         locationname_txt.setText(localLocationResponse.get(i).getWorkfrontName());
         return view;

@@ -39,7 +39,7 @@ public class Delay_PopupAdpater extends RecyclerView.Adapter<Delay_PopupAdpater.
      * replaces it with an empty list, dropping edits collected by an earlier adapter.
      */
     public static List<DelayCodesUpdateRequest> localDelayUpdateResponses;
-    int Id;
+    int dailyTaskId;
     private ImageUploadListener mImglistener;
     private InputFilter timeFilter;
 
@@ -53,17 +53,17 @@ public class Delay_PopupAdpater extends RecyclerView.Adapter<Delay_PopupAdpater.
         return localDelayUpdateResponses;
     }
 
-    public Delay_PopupAdpater(Context context, List<DelayCodesResponse> localDelayCodesResponses, int Id, ImageUploadListener mImglistener) {
+    public Delay_PopupAdpater(Context context, List<DelayCodesResponse> localDelayCodesResponses, int dailyTaskId, ImageUploadListener mImglistener) {
         this.context = context;
         this.localDelayCodesResponses = localDelayCodesResponses;
-        this.Id = Id;
+        this.dailyTaskId = dailyTaskId;
         this.mImglistener = mImglistener;
         localDelayUpdateResponses = new ArrayList<>();
 
     }
 
     /**
-     * Leaves the row list, Id and image listener unset, so this instance has no rows of its own to
+     * Leaves the row list, dailyTaskId and image listener unset, so this instance has no rows of its own to
      * bind.
      */
     public Delay_PopupAdpater(Context context) {
@@ -199,7 +199,7 @@ public class Delay_PopupAdpater extends RecyclerView.Adapter<Delay_PopupAdpater.
             // The tag holds the position set in onBindViewHolder when this change happened.
             int position = (int) holder.lostHoursEdit.getTag();
 
-            DelayCodesResponse iTem = adapter.localDelayCodesResponses.get(position);
+            DelayCodesResponse item = adapter.localDelayCodesResponses.get(position);
 
             Log.d("forpos", "" + position);
             boolean contains = false;
@@ -207,14 +207,14 @@ public class Delay_PopupAdpater extends RecyclerView.Adapter<Delay_PopupAdpater.
             // Every entry with this delay-code id is replaced by a new object. Remarks are carried
             // over from the old entry.
             for (int i = 0; i < localDelayUpdateResponses.size(); i++) {
-                if (iTem.getId() == localDelayUpdateResponses.get(i).getDelayCodeId()) {
+                if (item.getId() == localDelayUpdateResponses.get(i).getDelayCodeId()) {
                     Log.d("edittext", "" + adapter.localDelayCodesResponses.size());
 
                     contains = true;
 
                     DelayCodesUpdateRequest result = new DelayCodesUpdateRequest();
-                    result.setDailyTaskId(adapter.Id);
-                    result.setDelayCodeId(iTem.getId());
+                    result.setDailyTaskId(adapter.dailyTaskId);
+                    result.setDelayCodeId(item.getId());
                     result.setRemarks(localDelayUpdateResponses.get(i).getRemarks());
 
                     try {
@@ -238,18 +238,18 @@ public class Delay_PopupAdpater extends RecyclerView.Adapter<Delay_PopupAdpater.
             if (!contains) {
                 try {
                     Log.d("addif", "" + position);
-                    DelayCodesUpdateRequest delayCodesUpdateRequest2 = new DelayCodesUpdateRequest();
-                    delayCodesUpdateRequest2.setDailyTaskId(adapter.Id);
-                    delayCodesUpdateRequest2.setDelayCodeId(iTem.getId());
-                    delayCodesUpdateRequest2.setRemarks(iTem.getRemarks());
+                    DelayCodesUpdateRequest newEntry = new DelayCodesUpdateRequest();
+                    newEntry.setDailyTaskId(adapter.dailyTaskId);
+                    newEntry.setDelayCodeId(item.getId());
+                    newEntry.setRemarks(item.getRemarks());
                     if (!TextUtils.isEmpty(s.toString().trim())) {
                         // A parse failure here throws to the catch below, so no entry is added for
                         // that text.
-                        delayCodesUpdateRequest2.setLostHours(Double.valueOf("" + s.toString().trim()));
+                        newEntry.setLostHours(Double.valueOf("" + s.toString().trim()));
                     } else {
-                        delayCodesUpdateRequest2.setLostHours(0.0);
+                        newEntry.setLostHours(0.0);
                     }
-                    localDelayUpdateResponses.add(delayCodesUpdateRequest2);
+                    localDelayUpdateResponses.add(newEntry);
 
 
                 } catch (Exception e) {
@@ -289,20 +289,20 @@ public class Delay_PopupAdpater extends RecyclerView.Adapter<Delay_PopupAdpater.
         public void afterTextChanged(Editable s) {
             int position = (int) holder.remarksEdit.getTag();
 
-            DelayCodesResponse iTem = adapter.localDelayCodesResponses.get(position);
+            DelayCodesResponse item = adapter.localDelayCodesResponses.get(position);
 
             Log.d("forpos", "" + position);
             boolean contains = false;
 
             for (int i = 0; i < localDelayUpdateResponses.size(); i++) {
-                if (iTem.getId() == localDelayUpdateResponses.get(i).getDelayCodeId()) {
+                if (item.getId() == localDelayUpdateResponses.get(i).getDelayCodeId()) {
                     Log.d("edittext", "" + adapter.localDelayCodesResponses.size());
 
                     contains = true;
 
                     DelayCodesUpdateRequest result = new DelayCodesUpdateRequest();
-                    result.setDailyTaskId(adapter.Id);
-                    result.setDelayCodeId(iTem.getId());
+                    result.setDailyTaskId(adapter.dailyTaskId);
+                    result.setDelayCodeId(item.getId());
                     result.setLostHours(localDelayUpdateResponses.get(i).getLostHours());
 
                     try {
@@ -324,16 +324,16 @@ public class Delay_PopupAdpater extends RecyclerView.Adapter<Delay_PopupAdpater.
             if (!contains) {
                 try {
                     Log.d("addif", "" + position);
-                    DelayCodesUpdateRequest delayCodesUpdateRequest2 = new DelayCodesUpdateRequest();
-                    delayCodesUpdateRequest2.setDailyTaskId(adapter.Id);
-                    delayCodesUpdateRequest2.setDelayCodeId(iTem.getId());
-                    delayCodesUpdateRequest2.setLostHours(iTem.getLostHours());
+                    DelayCodesUpdateRequest newEntry = new DelayCodesUpdateRequest();
+                    newEntry.setDailyTaskId(adapter.dailyTaskId);
+                    newEntry.setDelayCodeId(item.getId());
+                    newEntry.setLostHours(item.getLostHours());
                     if (!TextUtils.isEmpty(s.toString().trim())) {
-                        delayCodesUpdateRequest2.setRemarks(s.toString().trim());
+                        newEntry.setRemarks(s.toString().trim());
                     } else {
-                        delayCodesUpdateRequest2.setRemarks("");
+                        newEntry.setRemarks("");
                     }
-                    localDelayUpdateResponses.add(delayCodesUpdateRequest2);
+                    localDelayUpdateResponses.add(newEntry);
 
                 } catch (Exception e) {
                     e.printStackTrace();

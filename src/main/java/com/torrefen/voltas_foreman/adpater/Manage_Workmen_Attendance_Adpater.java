@@ -48,12 +48,12 @@ public class Manage_Workmen_Attendance_Adpater extends RecyclerView.Adapter<Mana
 
 
     /**
-     * ids becomes the shared row list and must not be null, because getItemCount() reads its size
+     * attendanceResponses becomes the shared row list and must not be null, because getItemCount() reads its size
      * directly. The list of collected records starts empty.
      */
-    public Manage_Workmen_Attendance_Adpater(Activity context, List<AttendanceResponse> ids) {
+    public Manage_Workmen_Attendance_Adpater(Activity context, List<AttendanceResponse> attendanceResponses) {
         this.context = context;
-        manageWorkmanResponses = ids ;
+        manageWorkmanResponses = attendanceResponses ;
         attendances=new ArrayList<>();
 
     }
@@ -98,24 +98,24 @@ public class Manage_Workmen_Attendance_Adpater extends RecyclerView.Adapter<Mana
             holder.actualHoursEdit.addTextChangedListener(holder.hoursWatcher = new TextWatcher() {
 
                 public void afterTextChanged(Editable s) {
-                    int dd = (Integer) holder.actualHoursEdit.getTag();
+                    int rowPosition = (Integer) holder.actualHoursEdit.getTag();
                     boolean valueSet = false;
-                    AttendanceResponse response = manageWorkmanResponses.get(dd);
-                    boolean data1Changed = false;
+                    AttendanceResponse response = manageWorkmanResponses.get(rowPosition);
+                    boolean changed = false;
                     if (response.getActualHours() != null) {
 
                         // Only the first five characters of the stored hours are compared. For
                         // example, stored "08:30:00" and typed "08:30" count as unchanged. Stored
                         // hours shorter than five characters make substring throw.
                         if (!response.getActualHours().substring(0, 5).equalsIgnoreCase(s.toString().trim()) ) {
-                            data1Changed = true;
+                            changed = true;
                         }
                     } else if( !TextUtils.isEmpty(s.toString().trim())) {
 
-                        data1Changed = true;
+                        changed = true;
                     }
 
-                    if (data1Changed) {
+                    if (changed) {
                         // A record that already exists for this worker is replaced, keeping any
                         // remarks collected earlier, so a single record holds both fields.
                         for (int i = 0; i < attendances.size(); i++) {
@@ -219,10 +219,10 @@ public class Manage_Workmen_Attendance_Adpater extends RecyclerView.Adapter<Mana
                 // across all rows. Only the last character is kept, and only if it is a digit. For
                 // example, inserting "12" keeps "2".
                 if (src.length() > 1 && !doneOnce) {
-                    CharSequence editable = src.subSequence(src.length() - 1, src.length());
-                    if (editable.charAt(0) >= '0' && editable.charAt(0) <= '9') {
+                    CharSequence lastChar = src.subSequence(src.length() - 1, src.length());
+                    if (lastChar.charAt(0) >= '0' && lastChar.charAt(0) <= '9') {
                         doneOnce = true;
-                        return editable;
+                        return lastChar;
                     }
                     return "";
                 } else if (src.length() == 0) {
@@ -332,27 +332,27 @@ public class Manage_Workmen_Attendance_Adpater extends RecyclerView.Adapter<Mana
                             public void afterTextChanged(Editable s) {
                                 // The cast unboxes the tag, so a text change before the first bind
                                 // would throw.
-                                int dd = (Integer) remarksEdit.getTag();
+                                int rowPosition = (Integer) remarksEdit.getTag();
 
 
                                 boolean valueSet = false;
-                                AttendanceResponse response = manageWorkmanResponses.get(dd);
-                                boolean data1Changed = false;
+                                AttendanceResponse response = manageWorkmanResponses.get(rowPosition);
+                                boolean changed = false;
                                 if (response.getRemarks() != null) {
 
                                     // The comparison ignores case and surrounding spaces, so
                                     // changing only the letter case does not count as an edit.
                                     if (!response.getRemarks().equalsIgnoreCase(s.toString().trim()) ) {
-                                        data1Changed = true;
+                                        changed = true;
                                     }
                                 } else if ( !"0".equalsIgnoreCase(s.toString().trim())
                                         && !TextUtils.isEmpty(s.toString().trim())) {
 
 
-                                    data1Changed = true;
+                                    changed = true;
                                 }
 
-                                if (data1Changed) {
+                                if (changed) {
                                     for (int i = 0; i < attendances.size(); i++) {
 
 

@@ -36,9 +36,9 @@ public class Manage_Workmen_Foreman_Adpater extends RecyclerView.Adapter<Manage_
     private List<model> list_models = new ArrayList<>();
 
 
-    public Manage_Workmen_Foreman_Adpater(Activity context, List<ManageWorkmanResponse> ids) {
+    public Manage_Workmen_Foreman_Adpater(Activity context, List<ManageWorkmanResponse> manageWorkmanResponses) {
         this.context = context;
-        manageWorkmanResponses = ids;
+        this.manageWorkmanResponses = manageWorkmanResponses;
         workman = new ArrayList<>();
 
     }

@@ -69,11 +69,11 @@ public class PhotosGridAdapter extends RecyclerView.Adapter<PhotosGridAdapter.Ho
         holder.imageView.setOnClickListener(view -> {
            // The tag is read at click time, so it holds the position of the latest bind and not
            // the one the holder was created with.
-           int position1=(int)holder.imageView.getTag(R.id.imageIM);
+           int clickedPosition=(int)holder.imageView.getTag(R.id.imageIM);
             Intent intent = new Intent(context, FullScreenImageActivity.class);
             // The extra carries the path without Constant.endPoint, so FullScreenImageActivity
             // receives it exactly as stored in the list.
-            intent .putExtra("imageUrl",image.get(position1));
+            intent .putExtra("imageUrl",image.get(clickedPosition));
             context.startActivity(intent);
         });
     }

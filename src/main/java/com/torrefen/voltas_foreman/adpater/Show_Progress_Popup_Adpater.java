@@ -44,12 +44,12 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
     public static List<SubTaskModel> subTaskModelsArray;
     public static List<MainTaskModel> mainTaskModelsArray;
 
-    public Show_Progress_Popup_Adpater(Context context, ProgressResponse whethersData,
+    public Show_Progress_Popup_Adpater(Context context, ProgressResponse progressResponse,
                                        List<SubActivityModel> subActivityModels,
                                        List<MergingTimesheetModel> mergingTimesheetModels) {
         this.context = context;
         this.subActivityModels = subActivityModels;
-        this.progressResponse = whethersData;
+        this.progressResponse = progressResponse;
         this.mergingTimesheetModels = mergingTimesheetModels;
         // Building a new adapter swaps in fresh empty lists. A caller holding a list from an
         // earlier getter call keeps the old list and does not see later edits.
@@ -224,7 +224,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                 // The position comes from the tag, not the captured bind position, so the row is
                 // the one the holder is bound to now.
                 int position = (int) holder.firstQuantity.getTag();
-                String development = editable.toString().trim();
+                String typedText = editable.toString().trim();
                 if (mergingTimesheetModels != null) {
                     MergingTimesheetModel activity = mergingTimesheetModels.get(position);
                     Boolean isValueChange = false;
@@ -237,20 +237,20 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                                 // "5.0" does not. Clearing the field never counts as a change in
                                 // the first two slots.
                                 isValueChange = !String.valueOf(activity.getMainActivityProgressModels().get(0).getQuantity()).equalsIgnoreCase(editable.toString().trim())
-                                        && !development.isEmpty();
+                                        && !typedText.isEmpty();
                             } else {
                                 // With no stored quantity, any non-empty text other than "0"
                                 // counts as a change.
-                                isValueChange = !"0".equalsIgnoreCase(editable.toString().trim()) && !development.isEmpty();
+                                isValueChange = !"0".equalsIgnoreCase(editable.toString().trim()) && !typedText.isEmpty();
                             }
                         }
                     } else {
                         if (activity.getSubActivityProgressModels() != null && activity.getSubActivityProgressModels().size() > 0) {
                             if (activity.getSubActivityProgressModels().get(0).getProgress() != null) {
                                 isValueChange = !activity.getSubActivityProgressModels().get(0).getProgress().equalsIgnoreCase(editable.toString().trim())
-                                        && !development.isEmpty();
+                                        && !typedText.isEmpty();
                             } else {
-                                isValueChange = !"0".equalsIgnoreCase(editable.toString().trim()) && !development.isEmpty();
+                                isValueChange = !"0".equalsIgnoreCase(editable.toString().trim()) && !typedText.isEmpty();
                             }
                         }
                     }
@@ -276,7 +276,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                                         // Double.valueOf throws NumberFormatException for text
                                         // that is not a decimal number, so the SA4 path relies on
                                         // numeric text in the field.
-                                        mainTaskModel.setQuantity(Double.valueOf(development));
+                                        mainTaskModel.setQuantity(Double.valueOf(typedText));
                                     } else {
                                         mainTaskModel.setQuantity(0.0);
                                     }
@@ -291,7 +291,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                                 mainTaskModel.setSubActivityId(activity.getSubActivityId());
                                 mainTaskModel.setQtoTaskId(activity.getQtoTaskId());
                                 if (!TextUtils.isEmpty(editable.toString().trim())) {
-                                    mainTaskModel.setQuantity(Double.valueOf(development));
+                                    mainTaskModel.setQuantity(Double.valueOf(typedText));
                                 } else {
                                     mainTaskModel.setQuantity(0.0);
                                 }
@@ -308,10 +308,10 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                                     subTaskModel.setProjectTimeSlotId(activity.getSubActivityProgressModels().get(0).getProjectTimeSlotId());
                                     subTaskModel.setSubActivityId(activity.getSubActivityId());
                                     subTaskModel.setDailyTaskId(activity.getDailyTaskId());
-                                    if (!TextUtils.isEmpty(development)) {
+                                    if (!TextUtils.isEmpty(typedText)) {
                                         // Non-SA4 progress is kept as the trimmed text, not
                                         // parsed.
-                                        subTaskModel.setProgress(development);
+                                        subTaskModel.setProgress(typedText);
                                     } else {
                                         subTaskModel.setProgress("0");
                                     }
@@ -325,8 +325,8 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                                 subTaskModel.setProjectTimeSlotId(activity.getSubActivityProgressModels().get(0).getProjectTimeSlotId());
                                 subTaskModel.setSubActivityId(activity.getSubActivityId());
                                 subTaskModel.setDailyTaskId(activity.getDailyTaskId());
-                                if (!TextUtils.isEmpty(development)) {
-                                    subTaskModel.setProgress(development);
+                                if (!TextUtils.isEmpty(typedText)) {
+                                    subTaskModel.setProgress(typedText);
                                 } else {
                                     subTaskModel.setProgress("0");
                                 }
@@ -354,7 +354,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
             @Override
             public void afterTextChanged(Editable editable) {
                 int position = (int) holder.secondQuantity.getTag();
-                String development = editable.toString().trim();
+                String typedText = editable.toString().trim();
                 if (mergingTimesheetModels != null) {
                     MergingTimesheetModel activity = mergingTimesheetModels.get(position);
                     Boolean isValueChange = false;
@@ -362,18 +362,18 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                         if (activity.getMainActivityProgressModels() != null && activity.getMainActivityProgressModels().size() >= 2) {
                             if (activity.getMainActivityProgressModels().get(1).getQuantity() != null) {
                                 isValueChange = !String.valueOf(activity.getMainActivityProgressModels().get(1).getQuantity()).equalsIgnoreCase(editable.toString().trim())
-                                        && !development.isEmpty();
+                                        && !typedText.isEmpty();
                             } else {
-                                isValueChange = !"0".equalsIgnoreCase(editable.toString().trim()) && !development.isEmpty();
+                                isValueChange = !"0".equalsIgnoreCase(editable.toString().trim()) && !typedText.isEmpty();
                             }
                         }
                     } else {
                         if (activity.getSubActivityProgressModels() != null && activity.getSubActivityProgressModels().size() >= 2) {
                             if (activity.getSubActivityProgressModels().get(1).getProgress() != null) {
                                 isValueChange = !activity.getSubActivityProgressModels().get(1).getProgress().equalsIgnoreCase(editable.toString().trim())
-                                        && !development.isEmpty();
+                                        && !typedText.isEmpty();
                             } else {
-                                isValueChange = !"0".equalsIgnoreCase(editable.toString().trim()) && !development.isEmpty();
+                                isValueChange = !"0".equalsIgnoreCase(editable.toString().trim()) && !typedText.isEmpty();
                             }
                         }
                     }
@@ -388,7 +388,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                                     mainTaskModel.setSubActivityId(activity.getSubActivityId());
                                     mainTaskModel.setQtoTaskId(activity.getQtoTaskId());
                                     if (!TextUtils.isEmpty(editable.toString().trim())) {
-                                        mainTaskModel.setQuantity(Double.valueOf(development));
+                                        mainTaskModel.setQuantity(Double.valueOf(typedText));
                                     } else {
                                         mainTaskModel.setQuantity(0.0);
                                     }
@@ -403,7 +403,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                                 mainTaskModel.setSubActivityId(activity.getSubActivityId());
                                 mainTaskModel.setQtoTaskId(activity.getQtoTaskId());
                                 if (!TextUtils.isEmpty(editable.toString().trim())) {
-                                    mainTaskModel.setQuantity(Double.valueOf(development));
+                                    mainTaskModel.setQuantity(Double.valueOf(typedText));
                                 } else {
                                     mainTaskModel.setQuantity(0.0);
                                 }
@@ -418,8 +418,8 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                                     subTaskModel.setProjectTimeSlotId(activity.getSubActivityProgressModels().get(1).getProjectTimeSlotId());
                                     subTaskModel.setSubActivityId(activity.getSubActivityId());
                                     subTaskModel.setDailyTaskId(activity.getDailyTaskId());
-                                    if (!TextUtils.isEmpty(development)) {
-                                        subTaskModel.setProgress(development);
+                                    if (!TextUtils.isEmpty(typedText)) {
+                                        subTaskModel.setProgress(typedText);
                                     } else {
                                         subTaskModel.setProgress("0");
                                     }
@@ -433,8 +433,8 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                                 subTaskModel.setProjectTimeSlotId(activity.getSubActivityProgressModels().get(1).getProjectTimeSlotId());
                                 subTaskModel.setSubActivityId(activity.getSubActivityId());
                                 subTaskModel.setDailyTaskId(activity.getDailyTaskId());
-                                if (!TextUtils.isEmpty(development)) {
-                                    subTaskModel.setProgress(development);
+                                if (!TextUtils.isEmpty(typedText)) {
+                                    subTaskModel.setProgress(typedText);
                                 } else {
                                     subTaskModel.setProgress("0");
                                 }
@@ -464,7 +464,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
             @Override
             public void afterTextChanged(Editable editable) {
                 int position = (int) holder.thirdQuantity.getTag();
-                String development = editable.toString().trim();
+                String typedText = editable.toString().trim();
                 if (mergingTimesheetModels != null) {
                     MergingTimesheetModel activity = mergingTimesheetModels.get(position);
                     Boolean isValueChange = false;
@@ -499,7 +499,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                                     mainTaskModel.setSubActivityId(activity.getSubActivityId());
                                     mainTaskModel.setQtoTaskId(activity.getQtoTaskId());
                                     if (!TextUtils.isEmpty(editable.toString().trim())) {
-                                        mainTaskModel.setQuantity(parseQuantity(development));
+                                        mainTaskModel.setQuantity(parseQuantity(typedText));
                                     } else {
                                         mainTaskModel.setQuantity(0.0);
                                     }
@@ -517,7 +517,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                                 mainTaskModel.setSubActivityId(activity.getSubActivityId());
                                 mainTaskModel.setQtoTaskId(activity.getQtoTaskId());
                                 if (!TextUtils.isEmpty(editable.toString().trim())) {
-                                    mainTaskModel.setQuantity(parseQuantity(development));
+                                    mainTaskModel.setQuantity(parseQuantity(typedText));
                                 } else {
                                     mainTaskModel.setQuantity(0.0);
                                 }
@@ -535,8 +535,8 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                                     subTaskModel.setProjectTimeSlotId(activity.getSubActivityProgressModels().get(2).getProjectTimeSlotId());
                                     subTaskModel.setSubActivityId(activity.getSubActivityId());
                                     subTaskModel.setDailyTaskId(activity.getDailyTaskId());
-                                    if (!TextUtils.isEmpty(development)) {
-                                        subTaskModel.setProgress(development);
+                                    if (!TextUtils.isEmpty(typedText)) {
+                                        subTaskModel.setProgress(typedText);
                                     } else {
                                         subTaskModel.setProgress("0");
                                     }
@@ -554,7 +554,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                                 subTaskModel.setSubActivityId(activity.getSubActivityId());
                                 subTaskModel.setDailyTaskId(activity.getDailyTaskId());
                                 // An empty field is stored as progress "0".
-                                subTaskModel.setProgress(TextUtils.isEmpty(development) ? "0" : development);
+                                subTaskModel.setProgress(TextUtils.isEmpty(typedText) ? "0" : typedText);
                                 // A first entry takes actual man hours from the row's index 2
                                 // model.
                                 subTaskModel.setActualManHours(activity.getSubActivityProgressModels().get(2).getActualManHours());
@@ -583,7 +583,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
             @Override
             public void afterTextChanged(Editable editable) {
                 int position = (int) holder.actualManHours.getTag();
-                String development = editable.toString().trim();
+                String typedText = editable.toString().trim();
                 if (mergingTimesheetModels != null) {
                     MergingTimesheetModel activity = mergingTimesheetModels.get(position);
                     Boolean isValueChange = false;
@@ -618,7 +618,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                                         // An empty field is stored as 0.0 man hours. Non-numeric
                                         // text throws NumberFormatException here, as with the
                                         // quantities.
-                                        mainTaskModel.setActualManHours(Double.valueOf(development));
+                                        mainTaskModel.setActualManHours(Double.valueOf(typedText));
                                     } else {
                                         mainTaskModel.setActualManHours(0.0);
                                     }
@@ -635,7 +635,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                                 mainTaskModel.setSubActivityId(activity.getSubActivityId());
                                 mainTaskModel.setQtoTaskId(activity.getQtoTaskId());
                                 if (!TextUtils.isEmpty(editable.toString().trim())) {
-                                    mainTaskModel.setActualManHours(Double.valueOf(development));
+                                    mainTaskModel.setActualManHours(Double.valueOf(typedText));
                                 } else {
                                     mainTaskModel.setActualManHours(0.0);
                                 }
@@ -653,7 +653,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                                     subTaskModel.setSubActivityId(activity.getSubActivityId());
                                     subTaskModel.setDailyTaskId(activity.getDailyTaskId());
                                     if (!TextUtils.isEmpty(editable.toString().trim())) {
-                                        subTaskModel.setActualManHours(Double.valueOf(development));
+                                        subTaskModel.setActualManHours(Double.valueOf(typedText));
                                     } else {
                                         subTaskModel.setActualManHours(0.0);
                                     }
@@ -670,7 +670,7 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
                                 subTaskModel.setSubActivityId(activity.getSubActivityId());
                                 subTaskModel.setDailyTaskId(activity.getDailyTaskId());
                                 if (!TextUtils.isEmpty(editable.toString().trim())) {
-                                    subTaskModel.setActualManHours(Double.valueOf(development));
+                                    subTaskModel.setActualManHours(Double.valueOf(typedText));
                                 } else {
                                     subTaskModel.setActualManHours(0.0);
                                 }
@@ -695,8 +695,8 @@ public class Show_Progress_Popup_Adpater extends RecyclerView.Adapter<Show_Progr
     /**
      * setFilters replaces any filters already on the field, including any from the layout.
      */
-    public void setEditTextMaxLength(EditText et, int i) {
-        et.setFilters(new InputFilter[]{new InputFilter.LengthFilter(i)});
+    public void setEditTextMaxLength(EditText et, int maxLength) {
+        et.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
     }
 
     private Double parseQuantity(String text) {

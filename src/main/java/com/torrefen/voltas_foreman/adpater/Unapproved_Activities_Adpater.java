@@ -124,22 +124,22 @@ public class Unapproved_Activities_Adpater extends RecyclerView.Adapter<Unapprov
             if (locUnapprovedList.size() != 0) {
                 // The part before "T" is taken as the date. A value with no "T" is passed on
                 // whole.
-                String[] str = locUnapprovedList.get(position).getWorkDate().split("T");
-                holder.dateText.setText("" + Utils.convertDateFormatToDD_MMM_YYYY(str[0]));
+                String[] dateParts = locUnapprovedList.get(position).getWorkDate().split("T");
+                holder.dateText.setText("" + Utils.convertDateFormatToDD_MMM_YYYY(dateParts[0]));
                 // Work-front names are joined in list order, so A, B, C gives "A --> B --> C". A
                 // null or empty list leaves the text empty. While the joined text is still empty,
                 // the next name starts the chain without an arrow.
-                String concateHead = "";
+                String workFrontNames = "";
                 if (locUnapprovedList.get(position).getWorkFronts() != null && locUnapprovedList.get(position).getWorkFronts().size() != 0) {
-                    for (int h = 0; h < locUnapprovedList.get(position).getWorkFronts().size(); h++) {
-                        if (TextUtils.isEmpty(concateHead)) {
-                            concateHead = locUnapprovedList.get(position).getWorkFronts().get(h).getName();
+                    for (int i = 0; i < locUnapprovedList.get(position).getWorkFronts().size(); i++) {
+                        if (TextUtils.isEmpty(workFrontNames)) {
+                            workFrontNames = locUnapprovedList.get(position).getWorkFronts().get(i).getName();
                         } else {
-                            concateHead = concateHead + " --> " + locUnapprovedList.get(position).getWorkFronts().get(h).getName();
+                            workFrontNames = workFrontNames + " --> " + locUnapprovedList.get(position).getWorkFronts().get(i).getName();
                         }
                     }
                 }
-                holder.workFrontsText.setText(concateHead);
+                holder.workFrontsText.setText(workFrontNames);
 
                 holder.resourceNameText.setText(locUnapprovedList.get(position).getResourceName());
             }
@@ -173,18 +173,18 @@ public class Unapproved_Activities_Adpater extends RecyclerView.Adapter<Unapprov
             public void onClick(View view) {
 
                 // Sibling views are found through the work-fronts text's parent. All three follow
-                // idText: visible becomes gone and gone becomes visible. The line limit is set to
+                // resourceNameText: visible becomes gone and gone becomes visible. The line limit is set to
                 // 2 on every tap, whichever way the toggle goes.
                 LinearLayout dateIdentifierLl = (LinearLayout) holder.workFrontsText.getParent();
 
                 LinearLayout idLl = (LinearLayout) dateIdentifierLl.findViewById(R.id.layout_id);
-                TextView idText = (TextView) dateIdentifierLl.findViewById(R.id.list_unapproved_resource_name_textView);
+                TextView resourceNameText = (TextView) dateIdentifierLl.findViewById(R.id.list_unapproved_resource_name_textView);
                 TextView dateText = (TextView) dateIdentifierLl.findViewById(R.id.list_unapproved_date_textView);
                 TextView workFrontsText = (TextView) dateIdentifierLl.findViewById(R.id.list_unapproved_work_fronts_textView);
-               int visibilityCheckLl = idText.getVisibility()==View.VISIBLE?View.GONE:View.VISIBLE;
-                idText.setVisibility(visibilityCheckLl);
-                idLl.setVisibility(visibilityCheckLl);
-                dateText.setVisibility(visibilityCheckLl);
+               int visibility = resourceNameText.getVisibility()==View.VISIBLE?View.GONE:View.VISIBLE;
+                resourceNameText.setVisibility(visibility);
+                idLl.setVisibility(visibility);
+                dateText.setVisibility(visibility);
                 workFrontsText.setMaxLines(2);
 
             }
@@ -386,13 +386,13 @@ public class Unapproved_Activities_Adpater extends RecyclerView.Adapter<Unapprov
      */
     public void progress_popup(final ProgressResponse progressResponse, final List<MergingTimesheetModel> mergingArray) {
 
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(context);
-        builder1.setCancelable(true);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setCancelable(true);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.create_project_settings, null, false);
 
-        builder1.setView(view);
-        final AlertDialog dialog = builder1.create();
+        builder.setView(view);
+        final AlertDialog dialog = builder.create();
 
         RecyclerView progress_details = (RecyclerView) view.findViewById(R.id.recyclerView_progress);
         ImageView iv_close = (ImageView) view.findViewById(R.id.settings_cross);

@@ -55,9 +55,9 @@ public class Unsubmitted_Grid_Adpater extends RecyclerView.Adapter<Unsubmitted_G
 
         listDailyTaskIDs = new ArrayList<>();
 
-        for (Map.Entry iterator : hashMapIds.entrySet()) {
+        for (Map.Entry entry : hashMapIds.entrySet()) {
 
-            UnSubmittedResponse groupList = (UnSubmittedResponse) iterator.getValue();
+            UnSubmittedResponse groupList = (UnSubmittedResponse) entry.getValue();
 
             for (int j = 0; j < groupList.getDailyTaskIds().size(); j++) {
 
@@ -113,10 +113,10 @@ public class Unsubmitted_Grid_Adpater extends RecyclerView.Adapter<Unsubmitted_G
            
         }
         holder.workDateView.setOnClickListener(v -> {
-                int position1 = (int) v.getTag();
+                int clickedPosition = (int) v.getTag();
                 // Passes the unformatted yyyy-MM-dd part, not the displayed text. The context must
                 // be a MainActivity, or the cast throws ClassCastException.
-                String workDate = "" + localUnsubmittedList.get(position1).getWorkDate().split("T")[0];
+                String workDate = "" + localUnsubmittedList.get(clickedPosition).getWorkDate().split("T")[0];
                 ((MainActivity) context).my_daily_progress_reportFragment(workDate);
 
         });
@@ -125,9 +125,9 @@ public class Unsubmitted_Grid_Adpater extends RecyclerView.Adapter<Unsubmitted_G
         holder.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int position1 = (int) view.getTag();
-                if (((CheckBox) view).isChecked()) hashMapIds.put(position1, localUnsubmittedList.get(position1));
-                else hashMapIds.remove(position1);
+                int clickedPosition = (int) view.getTag();
+                if (((CheckBox) view).isChecked()) hashMapIds.put(clickedPosition, localUnsubmittedList.get(clickedPosition));
+                else hashMapIds.remove(clickedPosition);
             }
         });
 
