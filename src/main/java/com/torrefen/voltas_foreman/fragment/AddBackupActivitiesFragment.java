@@ -323,26 +323,26 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                 // A new Room instance is built on each tap, and allowMainThreadQueries lets the
                 // queries run on the UI thread.
                 AppDatabase db = Room.databaseBuilder(getActivity(), AppDatabase.class, "db-foreman").allowMainThreadQueries().build();
-                QTO_DAO qto_daO = db.getQTO_DAO();
-                List<String> uniqueL1 = qto_daO.getlevel1WorkFronts();
-                List<LocationResponse> workman = new ArrayList<LocationResponse>();
+                QTO_DAO qtoDao = db.getQTO_DAO();
+                List<String> uniqueL1 = qtoDao.getlevel1WorkFronts();
+                List<LocationResponse> workFronts = new ArrayList<LocationResponse>();
                 // Null names are removed before each name is looked up for its details row.
                 uniqueL1.removeAll(Collections.singleton(null));
                 if (uniqueL1 != null && uniqueL1.size() > 0) {
                     for (int i = 0; i < uniqueL1.size(); i++) {
                         // One details row per distinct name supplies the level code, the name and
                         // the id for that level.
-                        QTO_TB l1DODetails = qto_daO.getlevel1DODetails(uniqueL1.get(i));
+                        QTO_TB l1DODetails = qtoDao.getlevel1DODetails(uniqueL1.get(i));
                         LocationResponse obj = new LocationResponse();
                         obj.setLevel(l1DODetails.getL1LevelID());
                         obj.setWorkfrontName(l1DODetails.getL1());
                         obj.setWorkfrontId(l1DODetails.getL1ID());
-                        workman.add(obj);
+                        workFronts.add(obj);
                     }
                 }
                 clearPreviousStatusIfLevel1Changes();
                 db.close();
-                workfrontLevelFilterResponseHandle(1, workman, txt_w1, btn_ok);
+                workfrontLevelFilterResponseHandle(1, workFronts, txt_w1, btn_ok);
             }
         });
 
@@ -374,26 +374,26 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                 } else {
                     showProgress("Loading...");
                     AppDatabase db = Room.databaseBuilder(getActivity(), AppDatabase.class, "db-foreman").allowMainThreadQueries().build();
-                    QTO_DAO qto_daO = db.getQTO_DAO();
+                    QTO_DAO qtoDao = db.getQTO_DAO();
                     // Offline lookups key on the committed ancestor names, read from entry 0 of
                     // each name list.
-                    List<String> uniqueL1 = qto_daO.getlevel2WorkFronts(level1SelectedNames.get(0));
+                    List<String> uniqueL2 = qtoDao.getlevel2WorkFronts(level1SelectedNames.get(0));
 
-                    List<LocationResponse> workman = new ArrayList<LocationResponse>();
-                    uniqueL1.removeAll(Collections.singleton(null));
-                    if (uniqueL1 != null && uniqueL1.size() > 0) {
-                        for (int i = 0; i < uniqueL1.size(); i++) {
-                            QTO_TB qtoDetails = qto_daO.getlevel2DODetails(level1SelectedNames.get(0), uniqueL1.get(i));
+                    List<LocationResponse> workFronts = new ArrayList<LocationResponse>();
+                    uniqueL2.removeAll(Collections.singleton(null));
+                    if (uniqueL2 != null && uniqueL2.size() > 0) {
+                        for (int i = 0; i < uniqueL2.size(); i++) {
+                            QTO_TB qtoDetails = qtoDao.getlevel2DODetails(level1SelectedNames.get(0), uniqueL2.get(i));
                             LocationResponse obj = new LocationResponse();
                             obj.setLevel(qtoDetails.getL2LevelID());
                             obj.setWorkfrontName(qtoDetails.getL2());
                             obj.setWorkfrontId(qtoDetails.getL2ID());
-                            workman.add(obj);
+                            workFronts.add(obj);
                         }
                     }
                     clearPreviousStatusIfLevel2Changes();
                     db.close();
-                    workfrontLevelFilterResponseHandle(2, workman, txt_w2, btn_ok);
+                    workfrontLevelFilterResponseHandle(2, workFronts, txt_w2, btn_ok);
                 }
             }
         });
@@ -423,23 +423,23 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                 } else {
                     showProgress("Loading...");
                     AppDatabase db = Room.databaseBuilder(getActivity(), AppDatabase.class, "db-foreman").allowMainThreadQueries().build();
-                    QTO_DAO qto_daO = db.getQTO_DAO();
-                    List<String> uniqueL1 = qto_daO.getlevel3WorkFronts(level1SelectedNames.get(0), level2SelectedNames.get(0));
-                    List<LocationResponse> workman = new ArrayList<LocationResponse>();
-                    uniqueL1.removeAll(Collections.singleton(null));
-                    if (uniqueL1 != null && uniqueL1.size() > 0) {
-                        for (int i = 0; i < uniqueL1.size(); i++) {
-                            QTO_TB qtoDetails = qto_daO.getlevel3DODetails(level1SelectedNames.get(0), level2SelectedNames.get(0), uniqueL1.get(i));
+                    QTO_DAO qtoDao = db.getQTO_DAO();
+                    List<String> uniqueL3 = qtoDao.getlevel3WorkFronts(level1SelectedNames.get(0), level2SelectedNames.get(0));
+                    List<LocationResponse> workFronts = new ArrayList<LocationResponse>();
+                    uniqueL3.removeAll(Collections.singleton(null));
+                    if (uniqueL3 != null && uniqueL3.size() > 0) {
+                        for (int i = 0; i < uniqueL3.size(); i++) {
+                            QTO_TB qtoDetails = qtoDao.getlevel3DODetails(level1SelectedNames.get(0), level2SelectedNames.get(0), uniqueL3.get(i));
                             LocationResponse obj = new LocationResponse();
                             obj.setLevel(qtoDetails.getL3LevelID());
                             obj.setWorkfrontName(qtoDetails.getL3());
                             obj.setWorkfrontId(qtoDetails.getL3ID());
-                            workman.add(obj);
+                            workFronts.add(obj);
                         }
                     }
                     clearPreviousStatusIfLevel3Changes();
                     db.close();
-                    workfrontLevelFilterResponseHandle(3, workman, txt_w3, btn_ok);
+                    workfrontLevelFilterResponseHandle(3, workFronts, txt_w3, btn_ok);
                 }
             }
         });
@@ -469,23 +469,23 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                 } else {
                     showProgress("Loading...");
                     AppDatabase db = Room.databaseBuilder(getActivity(), AppDatabase.class, "db-foreman").allowMainThreadQueries().build();
-                    QTO_DAO qto_daO = db.getQTO_DAO();
-                    List<String> uniqueL1 = qto_daO.getlevel4WorkFronts(level1SelectedNames.get(0), level2SelectedNames.get(0), level3SelectedNames.get(0));
-                    List<LocationResponse> workman = new ArrayList<LocationResponse>();
-                    uniqueL1.removeAll(Collections.singleton(null));
-                    if (uniqueL1 != null && uniqueL1.size() > 0) {
-                        for (int i = 0; i < uniqueL1.size(); i++) {
-                            QTO_TB qtoDetails = qto_daO.getlevel4DODetails(level1SelectedNames.get(0), level2SelectedNames.get(0), level3SelectedNames.get(0), uniqueL1.get(i));
+                    QTO_DAO qtoDao = db.getQTO_DAO();
+                    List<String> uniqueL4 = qtoDao.getlevel4WorkFronts(level1SelectedNames.get(0), level2SelectedNames.get(0), level3SelectedNames.get(0));
+                    List<LocationResponse> workFronts = new ArrayList<LocationResponse>();
+                    uniqueL4.removeAll(Collections.singleton(null));
+                    if (uniqueL4 != null && uniqueL4.size() > 0) {
+                        for (int i = 0; i < uniqueL4.size(); i++) {
+                            QTO_TB qtoDetails = qtoDao.getlevel4DODetails(level1SelectedNames.get(0), level2SelectedNames.get(0), level3SelectedNames.get(0), uniqueL4.get(i));
                             LocationResponse obj = new LocationResponse();
                             obj.setLevel(qtoDetails.getL4LevelID());
                             obj.setWorkfrontName(qtoDetails.getL4());
                             obj.setWorkfrontId(qtoDetails.getL4ID());
-                            workman.add(obj);
+                            workFronts.add(obj);
                         }
                     }
                     clearPreviousStatusIfLevel4Changes();
                     db.close();
-                    workfrontLevelFilterResponseHandle(4, workman, txt_w4, btn_ok);
+                    workfrontLevelFilterResponseHandle(4, workFronts, txt_w4, btn_ok);
                 }
             }
         });
@@ -516,24 +516,24 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                 } else {
                     showProgress("Loading...");
                     AppDatabase db = Room.databaseBuilder(getActivity(), AppDatabase.class, "db-foreman").allowMainThreadQueries().build();
-                    QTO_DAO qto_daO = db.getQTO_DAO();
-                    List<String> uniqueL1 = qto_daO.getlevel5WorkFronts(level1SelectedNames.get(0), level2SelectedNames.get(0), level3SelectedNames.get(0), level4SelectedNames.get(0));
+                    QTO_DAO qtoDao = db.getQTO_DAO();
+                    List<String> uniqueL5 = qtoDao.getlevel5WorkFronts(level1SelectedNames.get(0), level2SelectedNames.get(0), level3SelectedNames.get(0), level4SelectedNames.get(0));
 
-                    List<LocationResponse> workman = new ArrayList<LocationResponse>();
-                    uniqueL1.removeAll(Collections.singleton(null));
-                    if (uniqueL1 != null && uniqueL1.size() > 0) {
-                        for (int i = 0; i < uniqueL1.size(); i++) {
-                            QTO_TB qtoDetails = qto_daO.getlevel5DODetails(level1SelectedNames.get(0), level2SelectedNames.get(0), level3SelectedNames.get(0), level4SelectedNames.get(0), uniqueL1.get(i));
+                    List<LocationResponse> workFronts = new ArrayList<LocationResponse>();
+                    uniqueL5.removeAll(Collections.singleton(null));
+                    if (uniqueL5 != null && uniqueL5.size() > 0) {
+                        for (int i = 0; i < uniqueL5.size(); i++) {
+                            QTO_TB qtoDetails = qtoDao.getlevel5DODetails(level1SelectedNames.get(0), level2SelectedNames.get(0), level3SelectedNames.get(0), level4SelectedNames.get(0), uniqueL5.get(i));
                             LocationResponse obj = new LocationResponse();
                             obj.setLevel(qtoDetails.getL5LevelID());
                             obj.setWorkfrontName(qtoDetails.getL5());
                             obj.setWorkfrontId(qtoDetails.getL5ID());
-                            workman.add(obj);
+                            workFronts.add(obj);
                         }
                     }
                     clearPreviousStatusIfLevel5Changes();
                     db.close();
-                    workfrontLevelFilterResponseHandle(5, workman, txt_w5, btn_ok);
+                    workfrontLevelFilterResponseHandle(5, workFronts, txt_w5, btn_ok);
                 }
             }
         });
@@ -565,23 +565,23 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                 } else {
                     showProgress("Loading...");
                     AppDatabase db = Room.databaseBuilder(getActivity(), AppDatabase.class, "db-foreman").allowMainThreadQueries().build();
-                    QTO_DAO qto_daO = db.getQTO_DAO();
-                    List<String> ls = qto_daO.getlevel6WorkFronts(level1SelectedNames.get(0), level2SelectedNames.get(0), level3SelectedNames.get(0), level4SelectedNames.get(0), level5SelectedNames.get(0));
-                    List<LocationResponse> workman = new ArrayList<LocationResponse>();
+                    QTO_DAO qtoDao = db.getQTO_DAO();
+                    List<String> ls = qtoDao.getlevel6WorkFronts(level1SelectedNames.get(0), level2SelectedNames.get(0), level3SelectedNames.get(0), level4SelectedNames.get(0), level5SelectedNames.get(0));
+                    List<LocationResponse> workFronts = new ArrayList<LocationResponse>();
                     ls.removeAll(Collections.singleton(null));
                     if (ls != null && ls.size() > 0) {
                         for (int i = 0; i < ls.size(); i++) {
-                            QTO_TB qtoDetails = qto_daO.getlevel6DODetails(level1SelectedNames.get(0), level2SelectedNames.get(0), level3SelectedNames.get(0), level4SelectedNames.get(0), level5SelectedNames.get(0), ls.get(i));
+                            QTO_TB qtoDetails = qtoDao.getlevel6DODetails(level1SelectedNames.get(0), level2SelectedNames.get(0), level3SelectedNames.get(0), level4SelectedNames.get(0), level5SelectedNames.get(0), ls.get(i));
                             LocationResponse obj = new LocationResponse();
                             obj.setLevel(qtoDetails.getL6LevelID());
                             obj.setWorkfrontName(qtoDetails.getL6());
                             obj.setWorkfrontId(qtoDetails.getL6ID());
-                            workman.add(obj);
+                            workFronts.add(obj);
                         }
                     }
                     clearPreviousStatusIfLevel6Changes();
                     db.close();
-                    workfrontLevelFilterResponseHandle(6, workman, txt_w6, btn_ok);
+                    workfrontLevelFilterResponseHandle(6, workFronts, txt_w6, btn_ok);
                 }
             }
         });
@@ -612,22 +612,22 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                 } else {
                     showProgress("Loading...");
                     AppDatabase db = Room.databaseBuilder(getActivity(), AppDatabase.class, "db-foreman").allowMainThreadQueries().build();
-                    QTO_DAO qto_daO = db.getQTO_DAO();
-                    List<String> ls = qto_daO.getlevel7WorkFronts(level1SelectedNames.get(0), level2SelectedNames.get(0), level3SelectedNames.get(0), level4SelectedNames.get(0), level5SelectedNames.get(0), level6SelectedNames.get(0));
-                    List<LocationResponse> workman = new ArrayList<LocationResponse>();
+                    QTO_DAO qtoDao = db.getQTO_DAO();
+                    List<String> ls = qtoDao.getlevel7WorkFronts(level1SelectedNames.get(0), level2SelectedNames.get(0), level3SelectedNames.get(0), level4SelectedNames.get(0), level5SelectedNames.get(0), level6SelectedNames.get(0));
+                    List<LocationResponse> workFronts = new ArrayList<LocationResponse>();
                     ls.removeAll(Collections.singleton(null));
                     if (ls != null && ls.size() > 0) {
                         for (int i = 0; i < ls.size(); i++) {
-                            QTO_TB qtoDetails = qto_daO.getlevel7DODetails(level1SelectedNames.get(0), level2SelectedNames.get(0), level3SelectedNames.get(0), level4SelectedNames.get(0), level5SelectedNames.get(0), level6SelectedNames.get(0), ls.get(i));
+                            QTO_TB qtoDetails = qtoDao.getlevel7DODetails(level1SelectedNames.get(0), level2SelectedNames.get(0), level3SelectedNames.get(0), level4SelectedNames.get(0), level5SelectedNames.get(0), level6SelectedNames.get(0), ls.get(i));
                             LocationResponse obj = new LocationResponse();
                             obj.setLevel(qtoDetails.getL7LevelID());
                             obj.setWorkfrontName(qtoDetails.getL7());
                             obj.setWorkfrontId(qtoDetails.getL7ID());
-                            workman.add(obj);
+                            workFronts.add(obj);
                         }
                     }
                     db.close();
-                    workfrontLevelFilterResponseHandle(7, workman, txt_w7, btn_ok);
+                    workfrontLevelFilterResponseHandle(7, workFronts, txt_w7, btn_ok);
                 }
             }
         });
@@ -1136,7 +1136,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
             }
         } else {
             AppDatabase db = Room.databaseBuilder(getActivity(), AppDatabase.class, "db-foreman").allowMainThreadQueries().build();
-            QTO_DAO qto_daO = db.getQTO_DAO();
+            QTO_DAO qtoDao = db.getQTO_DAO();
             NORM_DAO norm_DAO = db.getNORM_DAO();
             List<String> ls = null;
             List<ResourceResponse> resourceResponses = new ArrayList<ResourceResponse>();
@@ -1145,26 +1145,26 @@ public class AddBackupActivitiesFragment extends BaseFragment {
                 // chosen fronts call getlevel4DistinctResources with those three names. With zero
                 // fronts, or more than seven, ls stays null and no scoped resources are added.
                 if (selectedWorkFronts.size() == 1) {
-                    ls = qto_daO.getlevel2DistinctResources(selectedWorkFronts.get(0).getWorkfrontName());
+                    ls = qtoDao.getlevel2DistinctResources(selectedWorkFronts.get(0).getWorkfrontName());
                 } else if (selectedWorkFronts.size() == 2) {
-                    ls = qto_daO.getlevel3DistinctResources(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName());
+                    ls = qtoDao.getlevel3DistinctResources(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName());
                 } else if (selectedWorkFronts.size() == 3) {
-                    ls = qto_daO.getlevel4DistinctResources(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName());
+                    ls = qtoDao.getlevel4DistinctResources(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName());
                 } else if (selectedWorkFronts.size() == 4) {
-                    ls = qto_daO.getlevel5DistinctResources(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName(), selectedWorkFronts.get(3).getWorkfrontName());
+                    ls = qtoDao.getlevel5DistinctResources(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName(), selectedWorkFronts.get(3).getWorkfrontName());
                 } else if (selectedWorkFronts.size() == 5) {
-                    ls = qto_daO.getlevel6DistinctResources(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName(), selectedWorkFronts.get(3).getWorkfrontName(), selectedWorkFronts.get(4).getWorkfrontName());
+                    ls = qtoDao.getlevel6DistinctResources(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName(), selectedWorkFronts.get(3).getWorkfrontName(), selectedWorkFronts.get(4).getWorkfrontName());
                 } else if (selectedWorkFronts.size() == 6) {
-                    ls = qto_daO.getlevel7DistinctResources(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName(), selectedWorkFronts.get(3).getWorkfrontName(), selectedWorkFronts.get(4).getWorkfrontName(), selectedWorkFronts.get(5).getWorkfrontName());
+                    ls = qtoDao.getlevel7DistinctResources(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName(), selectedWorkFronts.get(3).getWorkfrontName(), selectedWorkFronts.get(4).getWorkfrontName(), selectedWorkFronts.get(5).getWorkfrontName());
                 } else if (selectedWorkFronts.size() == 7) {
-                    ls = qto_daO.getlevel8DistinctResources(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName(), selectedWorkFronts.get(3).getWorkfrontName(), selectedWorkFronts.get(4).getWorkfrontName(), selectedWorkFronts.get(5).getWorkfrontName(), selectedWorkFronts.get(6).getWorkfrontName());
+                    ls = qtoDao.getlevel8DistinctResources(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName(), selectedWorkFronts.get(3).getWorkfrontName(), selectedWorkFronts.get(4).getWorkfrontName(), selectedWorkFronts.get(5).getWorkfrontName(), selectedWorkFronts.get(6).getWorkfrontName());
                 }
             }
             // These come from the chosen work-front chain and are flagged fromQto true. That flag
             // later puts them ahead of everything else.
             if (ls != null) {
                 for (int j = 0; j < ls.size(); j++) {
-                    QTO_TB lvlResourceDetails = qto_daO.getlevelDOResourceDetails(ls.get(j));
+                    QTO_TB lvlResourceDetails = qtoDao.getlevelDOResourceDetails(ls.get(j));
                     ResourceResponse obj = convertQTOtoResourceResponse(lvlResourceDetails, true);
                     resourceResponses.add(obj);
                 }
@@ -1175,7 +1175,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
             // description, not id.
             List<String> finalls = new ArrayList<String>();
             //FOR THE FURTHER 1st level of hierarchy to match with above hierarchy.
-            List<String> uniquels = qto_daO.getlevel1DistinctResources();
+            List<String> uniquels = qtoDao.getlevel1DistinctResources();
             for (int j = 0; j < uniquels.size(); j++) {
                 boolean isExists = false;
                 for (int k = 0; k < resourceResponses.size(); k++) {
@@ -1190,7 +1190,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
             }
             List<ResourceResponse> resourceResponses2 = new ArrayList<ResourceResponse>();
             for (int j = 0; j < finalls.size(); j++) {
-                QTO_TB lvlResourceDetails = qto_daO.getlevelDOResourceDetails(finalls.get(j));
+                QTO_TB lvlResourceDetails = qtoDao.getlevelDOResourceDetails(finalls.get(j));
                 ResourceResponse obj = convertQTOtoResourceResponse(lvlResourceDetails, false);
                 resourceResponses2.add(obj);
             }
@@ -1350,7 +1350,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
             }
         } else {
             AppDatabase db = Room.databaseBuilder(getActivity(), AppDatabase.class, "db-foreman").allowMainThreadQueries().build();
-            QTO_DAO qto_daO = db.getQTO_DAO();
+            QTO_DAO qtoDao = db.getQTO_DAO();
             NORM_DAO norm_DAO = db.getNORM_DAO();
             List<QTO_TB> ls = new ArrayList<QTO_TB>();
             // The depth rule is the same as for resources: n chosen fronts use the level n+1
@@ -1358,19 +1358,19 @@ public class AddBackupActivitiesFragment extends BaseFragment {
             // selectedResourceId is not part of them.
             if (selectedWorkFronts != null && selectedWorkFronts.size() > 0) {
                 if (selectedWorkFronts.size() == 1) {
-                    ls = qto_daO.getlevel2DistinctActivities(selectedWorkFronts.get(0).getWorkfrontName(), activitySearchKey);
+                    ls = qtoDao.getlevel2DistinctActivities(selectedWorkFronts.get(0).getWorkfrontName(), activitySearchKey);
                 } else if (selectedWorkFronts.size() == 2) {
-                    ls = qto_daO.getlevel3DistinctActivities(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), activitySearchKey);
+                    ls = qtoDao.getlevel3DistinctActivities(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), activitySearchKey);
                 } else if (selectedWorkFronts.size() == 3) {
-                    ls = qto_daO.getlevel4DistinctActivities(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName(), activitySearchKey);
+                    ls = qtoDao.getlevel4DistinctActivities(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName(), activitySearchKey);
                 } else if (selectedWorkFronts.size() == 4) {
-                    ls = qto_daO.getlevel5DistinctActivities(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName(), selectedWorkFronts.get(3).getWorkfrontName(), activitySearchKey);
+                    ls = qtoDao.getlevel5DistinctActivities(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName(), selectedWorkFronts.get(3).getWorkfrontName(), activitySearchKey);
                 } else if (selectedWorkFronts.size() == 5) {
-                    ls = qto_daO.getlevel6DistinctActivities(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName(), selectedWorkFronts.get(3).getWorkfrontName(), selectedWorkFronts.get(4).getWorkfrontName(), activitySearchKey);
+                    ls = qtoDao.getlevel6DistinctActivities(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName(), selectedWorkFronts.get(3).getWorkfrontName(), selectedWorkFronts.get(4).getWorkfrontName(), activitySearchKey);
                 } else if (selectedWorkFronts.size() == 6) {
-                    ls = qto_daO.getlevel7DistinctActivities(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName(), selectedWorkFronts.get(3).getWorkfrontName(), selectedWorkFronts.get(4).getWorkfrontName(), selectedWorkFronts.get(5).getWorkfrontName(), activitySearchKey);
+                    ls = qtoDao.getlevel7DistinctActivities(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName(), selectedWorkFronts.get(3).getWorkfrontName(), selectedWorkFronts.get(4).getWorkfrontName(), selectedWorkFronts.get(5).getWorkfrontName(), activitySearchKey);
                 } else if (selectedWorkFronts.size() == 7) {
-                    ls = qto_daO.getlevel8DistinctActivities(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName(), selectedWorkFronts.get(3).getWorkfrontName(), selectedWorkFronts.get(4).getWorkfrontName(), selectedWorkFronts.get(5).getWorkfrontName(), selectedWorkFronts.get(6).getWorkfrontName(), activitySearchKey);
+                    ls = qtoDao.getlevel8DistinctActivities(selectedWorkFronts.get(0).getWorkfrontName(), selectedWorkFronts.get(1).getWorkfrontName(), selectedWorkFronts.get(2).getWorkfrontName(), selectedWorkFronts.get(3).getWorkfrontName(), selectedWorkFronts.get(4).getWorkfrontName(), selectedWorkFronts.get(5).getWorkfrontName(), selectedWorkFronts.get(6).getWorkfrontName(), activitySearchKey);
                 }
             }
             // Duplicates by activity id are dropped, keeping the first row seen, because the level
@@ -1389,7 +1389,7 @@ public class AddBackupActivitiesFragment extends BaseFragment {
             // among the scoped ones. Unlike resources, the match here is by id.
             List<QTO_TB> finalls = new ArrayList<QTO_TB>();
             //FOR THE FURTHER 1st level of hierarchy to match with above hierarchy.
-            List<QTO_TB> uniquels = qto_daO.getlevel1DistinctActivities(activitySearchKey);
+            List<QTO_TB> uniquels = qtoDao.getlevel1DistinctActivities(activitySearchKey);
             for (int j = 0; j < uniquels.size(); j++) {
                 boolean isExists = false;
                 for (int k = 0; k < ls.size(); k++) {
@@ -1866,9 +1866,9 @@ public class AddBackupActivitiesFragment extends BaseFragment {
             List<BackupTask> backupTaskList = new ArrayList<>();
             // The tasks come from the map exposed by Add_Backup_Adpater and follow that map's
             // iteration order.
-            Iterator<Map.Entry<Integer, BackupTask>> iterator_productionList = Add_Backup_Adpater.getManualValue().entrySet().iterator();
-            while (iterator_productionList.hasNext()) {
-                Map.Entry<Integer, BackupTask> entry = iterator_productionList.next();
+            Iterator<Map.Entry<Integer, BackupTask>> backupTaskIterator = Add_Backup_Adpater.getManualValue().entrySet().iterator();
+            while (backupTaskIterator.hasNext()) {
+                Map.Entry<Integer, BackupTask> entry = backupTaskIterator.next();
                 BackupTask value = entry.getValue();
                 backupTaskList.add(value);
             }

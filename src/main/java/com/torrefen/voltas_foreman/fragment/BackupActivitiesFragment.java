@@ -840,13 +840,13 @@ public class BackupActivitiesFragment extends BaseFragment {
     public void add_backup_popup() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setCancelable(true);
-        View addShowHrl = getLayoutInflater().inflate(R.layout.add_backup_popup, null);
-        builder.setView(addShowHrl);
+        View popupView = getLayoutInflater().inflate(R.layout.add_backup_popup, null);
+        builder.setView(popupView);
 
         final AlertDialog dialog = builder.create();
-        final ImageView add_backupcancel_btn_x = (ImageView) addShowHrl.findViewById(R.id.add_backupcancel_btn_x);
-        final Button add_backupadd_btn = (Button) addShowHrl.findViewById(R.id.add_backupadd_btn);
-        final Button add_backupcancel_btn = (Button) addShowHrl.findViewById(R.id.add_backupcancel_btn);
+        final ImageView add_backupcancel_btn_x = (ImageView) popupView.findViewById(R.id.add_backupcancel_btn_x);
+        final Button add_backupadd_btn = (Button) popupView.findViewById(R.id.add_backupadd_btn);
+        final Button add_backupcancel_btn = (Button) popupView.findViewById(R.id.add_backupcancel_btn);
 
 
         add_backupcancel_btn_x.setOnClickListener(new View.OnClickListener() {

@@ -170,13 +170,13 @@ public class DailyProgressReportFragment extends BaseFragment {
     }
 
     /**
-     * This returns false whenever a request had to be made. Note that permissionWriteStorage holds
+     * This returns false whenever a request had to be made. Note that permissionCamera holds
      * the CAMERA check. Because the request goes through the activity, its result arrives at the
      * activity's permission callback with code MY_PERMISSIONS_REQUEST_CAMERA.
      */
     private boolean checkAndRequestPermissions() {
 
-        int permissionWriteStorage = ContextCompat.checkSelfPermission(getActivity(),
+        int permissionCamera = ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.CAMERA);
         int permissionReadStorage = ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -186,7 +186,7 @@ public class DailyProgressReportFragment extends BaseFragment {
         if (permissionReadStorage != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        if (permissionWriteStorage != PackageManager.PERMISSION_GRANTED) {
+        if (permissionCamera != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.CAMERA);
         }
         if (!listPermissionsNeeded.isEmpty()) {
@@ -402,11 +402,11 @@ public class DailyProgressReportFragment extends BaseFragment {
                 daily_progress_plan_hrs.setText("" + plnd);
             }
 
-            double milloned = ResponseActiivtiesLoadDO.getEarnedhours();
-            if (milloned != 0) {
-                daily_progress_earned_hrs.setText("" + Utils.convertDoubleToMillionsFormat(milloned));
+            double earnedHours = ResponseActiivtiesLoadDO.getEarnedhours();
+            if (earnedHours != 0) {
+                daily_progress_earned_hrs.setText("" + Utils.convertDoubleToMillionsFormat(earnedHours));
             } else {
-                daily_progress_earned_hrs.setText("" + milloned);
+                daily_progress_earned_hrs.setText("" + earnedHours);
             }
             productivity.setText("" + Utils.convertDoubleToMillionsFormat(ResponseActiivtiesLoadDO.getProductivity()));
             actual_hour.setText("" + Utils.convertDoubleToMillionsFormat(ResponseActiivtiesLoadDO.getActualhours()));
@@ -581,11 +581,11 @@ public class DailyProgressReportFragment extends BaseFragment {
                 daily_progress_plan_hrs.setText("" + plnd);
             }
 
-            double milloned = activitiesResponseDO.getEarnedhours();
-            if (milloned != 0) {
-                daily_progress_earned_hrs.setText("" + Utils.convertDoubleToMillionsFormat(milloned));
+            double earnedHours = activitiesResponseDO.getEarnedhours();
+            if (earnedHours != 0) {
+                daily_progress_earned_hrs.setText("" + Utils.convertDoubleToMillionsFormat(earnedHours));
             } else {
-                daily_progress_earned_hrs.setText("" + milloned);
+                daily_progress_earned_hrs.setText("" + earnedHours);
             }
             productivity.setText("" + Utils.convertDoubleToMillionsFormat(activitiesResponseDO.getProductivity()));
             attendance_hour.setText("" + Utils.convertDoubleToMillionsFormat(activitiesResponseDO.getAttendanceHours()));
@@ -1088,13 +1088,13 @@ public class DailyProgressReportFragment extends BaseFragment {
                 dprDailyProgressSubmitsTB.setProjectId(request.getProjectId());
                 dprDailyProgressSubmitsTB.setServiceName("AttendanceSave");
 
-                List<DailyProgressSubmitsTB> commentsData = dailyProgressSubmitsDAO.getAttendanceSubmitRequest();
+                List<DailyProgressSubmitsTB> queuedRequests = dailyProgressSubmitsDAO.getAttendanceSubmitRequest();
 
                 // Earlier queued "AttendanceSave" rows are deleted before the insert. At most one
                 // attendance request waits for sync, and it carries the latest full roster.
-                for (int i=0;i<commentsData.size();i++) {
-                    if ((commentsData != null) && (commentsData.get(i).getServiceName().equals("AttendanceSave"))) {
-                        dailyProgressSubmitsDAO.deleteAttendanceSubmit(commentsData.get(i).getID());
+                for (int i=0;i<queuedRequests.size();i++) {
+                    if ((queuedRequests != null) && (queuedRequests.get(i).getServiceName().equals("AttendanceSave"))) {
+                        dailyProgressSubmitsDAO.deleteAttendanceSubmit(queuedRequests.get(i).getID());
                     }
                 }
                 dailyProgressSubmitsDAO.insert(dprDailyProgressSubmitsTB);
@@ -1486,10 +1486,10 @@ public class DailyProgressReportFragment extends BaseFragment {
             refreshListener = new RefreshListener() {
 
                 @Override
-                public void onRefreshToken(String isRefresh) {
+                public void onRefreshToken(String action) {
 
 
-                    if (isRefresh.equalsIgnoreCase("activitiesList")) {
+                    if (action.equalsIgnoreCase("activitiesList")) {
                         if (isConnectingToInternet(getActivity())) {
                             try {
                                 activitiesList();
@@ -1501,11 +1501,11 @@ public class DailyProgressReportFragment extends BaseFragment {
                         }
                     }
 
-                    if (isRefresh.equalsIgnoreCase("subActivitiesList")) {
+                    if (action.equalsIgnoreCase("subActivitiesList")) {
                         subActivitiesList(listDailyTaskIDs);
                     }
 
-                    if (isRefresh.equalsIgnoreCase("uploadProfile")) {
+                    if (action.equalsIgnoreCase("uploadProfile")) {
                         if (isConnectingToInternet(getActivity())) {
                             try {
                                 uploadProfile();
@@ -1517,7 +1517,7 @@ public class DailyProgressReportFragment extends BaseFragment {
                         }
                     }
 
-                    if (isRefresh.equalsIgnoreCase("saveSubActivities")) {
+                    if (action.equalsIgnoreCase("saveSubActivities")) {
                         if (isConnectingToInternet(getActivity())) {
                             try {
                                 saveSubActivities();
@@ -1528,14 +1528,14 @@ public class DailyProgressReportFragment extends BaseFragment {
                             showSettingsAlert(getActivity());
                         }
                     }
-                    if (isRefresh.equalsIgnoreCase("attendanceList")) {
+                    if (action.equalsIgnoreCase("attendanceList")) {
                         try {
                             attendanceList();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
-                    if (isRefresh.equalsIgnoreCase("isDPRSubmitted")) {
+                    if (action.equalsIgnoreCase("isDPRSubmitted")) {
                         if (isConnectingToInternet(getActivity())) {
                             try {
                                 isDPRSubmitted();
@@ -1546,7 +1546,7 @@ public class DailyProgressReportFragment extends BaseFragment {
                             showSettingsAlert(getActivity());
                         }
                     }
-                    if (isRefresh.equalsIgnoreCase("attendanceSave")) {
+                    if (action.equalsIgnoreCase("attendanceSave")) {
                         try {
                             attendanceSave();
                         } catch (Exception e) {
@@ -1772,15 +1772,15 @@ public class DailyProgressReportFragment extends BaseFragment {
         // runs. imgID goes alongside as a text body.
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), fileCurrent);
 
-        RequestBody fullName = RequestBody.create(
+        RequestBody dailyTaskIdBody = RequestBody.create(
                 MediaType.parse("dailyTaskId"), "" + imgID);
 
         MultipartBody.Part body = MultipartBody.Part.createFormData("uploadedFile", fileCurrent.getName(), requestFile);
 
-        String userType = Sharedprefrence.readString(getActivity(), Sharedprefrence.accessToken, "");
-        String authToken = "Bearer " + userType;
+        String token = Sharedprefrence.readString(getActivity(), Sharedprefrence.accessToken, "");
+        String authToken = "Bearer " + token;
 
-        Disposable disposable = webApi.updateImage(imgID, fullName, body, authToken)
+        Disposable disposable = webApi.updateImage(imgID, dailyTaskIdBody, body, authToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

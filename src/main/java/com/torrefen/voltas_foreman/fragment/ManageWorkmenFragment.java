@@ -362,12 +362,12 @@ public class ManageWorkmenFragment extends BaseFragment {
                 showProgress("Loading...");
                 Log.d("activities", " " + project_id);
 
-                Disposable filterHierarchyDisposable = webAPI.getManageWorkmanMyApprovalList(project_id, bearerToken)
+                Disposable disposable = webAPI.getManageWorkmanMyApprovalList(project_id, bearerToken)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onSuccessApproval, this::onErrorApproval);
 
-                disposables.add(filterHierarchyDisposable);
+                disposables.add(disposable);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -392,12 +392,12 @@ public class ManageWorkmenFragment extends BaseFragment {
                 showProgress("Loading...");
                 Log.d("activities", " " + project_id);
 
-                Disposable filterHierarchyDisposable = webAPI.getManageWorkmanMyPendingList(project_id, bearerToken)
+                Disposable disposable = webAPI.getManageWorkmanMyPendingList(project_id, bearerToken)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onSuccessPending, this::onErrorPending);
 
-                disposables.add(filterHierarchyDisposable);
+                disposables.add(disposable);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -427,13 +427,13 @@ public class ManageWorkmenFragment extends BaseFragment {
                 if (workmanListDisposable != null) {
                     disposables.remove(workmanListDisposable);
                 }
-                Disposable filterHierarchyDisposable = webAPI.getManageWorkman(project_id, searchText, bearerToken)
+                Disposable disposable = webAPI.getManageWorkman(project_id, searchText, bearerToken)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onSuccessWorkman, this::onErrorWorkman);
 
-                disposables.add(filterHierarchyDisposable);
-                workmanListDisposable = filterHierarchyDisposable;
+                disposables.add(disposable);
+                workmanListDisposable = disposable;
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -458,12 +458,12 @@ public class ManageWorkmenFragment extends BaseFragment {
                 showProgress("Loading...");
                 Log.d("activities", " " + project_id);
 
-                Disposable filterHierarchyDisposable = webAPI.getManageWorkmanTransferList(project_id, bearerToken)
+                Disposable disposable = webAPI.getManageWorkmanTransferList(project_id, bearerToken)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onSuccessTranferPopup, this::onErrorTranferPopup);
 
-                disposables.add(filterHierarchyDisposable);
+                disposables.add(disposable);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -493,12 +493,12 @@ public class ManageWorkmenFragment extends BaseFragment {
                 manageWorkmanApprovalRequest.setId(accPos);
                 manageWorkmanApprovalRequest.setProjectId(project_id);
 
-                Disposable filterHierarchyDisposable = webAPI.putManageWorkmanApprovalStatus(manageWorkmanApprovalRequest, bearerToken)
+                Disposable disposable = webAPI.putManageWorkmanApprovalStatus(manageWorkmanApprovalRequest, bearerToken)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onacceptAndReject, this::onacceptAndRejectError);
 
-                disposables.add(filterHierarchyDisposable);
+                disposables.add(disposable);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -529,12 +529,12 @@ public class ManageWorkmenFragment extends BaseFragment {
 
                 Log.d("assignRequest", new Gson().toJson(manageWorkmanTransferRequest));
 
-                Disposable filterHierarchyDisposable = webAPI.postManageWorkmanTransferAssign(manageWorkmanTransferRequest, bearerToken)
+                Disposable disposable = webAPI.postManageWorkmanTransferAssign(manageWorkmanTransferRequest, bearerToken)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onSuccessAssignPopup, this::onErrorAssignPopup);
 
-                disposables.add(filterHierarchyDisposable);
+                disposables.add(disposable);
 
             } catch (Exception e) {
                 e.printStackTrace();

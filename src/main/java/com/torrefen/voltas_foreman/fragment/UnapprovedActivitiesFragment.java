@@ -198,16 +198,16 @@ public class UnapprovedActivitiesFragment extends BaseFragment {
      * A null or empty list shows the no-data text and hides the list and the button row. Otherwise
      * a new adapter replaces the old one.
      */
-    private void onUnApprovedListSuccess(List<UnApprovedResponse> unSubmittedResponses) {
-        Log.d("onUnsubmittedListError", new Gson().toJson(unSubmittedResponses));
+    private void onUnApprovedListSuccess(List<UnApprovedResponse> unApprovedResponses) {
+        Log.d("onUnsubmittedListError", new Gson().toJson(unApprovedResponses));
         hideProgress();
-        if (unSubmittedResponses == null || unSubmittedResponses.size() == 0) {
+        if (unApprovedResponses == null || unApprovedResponses.size() == 0) {
             no_txt.setVisibility(View.VISIBLE);
             upapproved_recyclerview.setVisibility(View.GONE);
             but_lin.setVisibility(View.GONE);
         } else {
             // The adapter is given this fragment as well as the activity.
-            upapproved_recyclerview.setAdapter(new Unapproved_Activities_Adpater(getActivity(), getActivity(), unSubmittedResponses, UnapprovedActivitiesFragment.this));
+            upapproved_recyclerview.setAdapter(new Unapproved_Activities_Adpater(getActivity(), getActivity(), unApprovedResponses, UnapprovedActivitiesFragment.this));
             upapproved_recyclerview.setVisibility(View.VISIBLE);
             no_txt.setVisibility(View.GONE);
             but_lin.setVisibility(View.VISIBLE);

@@ -119,8 +119,8 @@ public class WirCommentsFragment extends BaseFragment {
         ButterKnife.bind(this, rootview);
         ((App) getActivity().getApplication()).getNetComponent().inject(this);
         my_wir_comments_recyclerview = rootview.findViewById(R.id.my_wir_comments_recyclerview);
-        final LinearLayoutManager linearLayout3 = new LinearLayoutManager(getActivity());
-        my_wir_comments_recyclerview.setLayoutManager(linearLayout3);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        my_wir_comments_recyclerview.setLayoutManager(layoutManager);
         my_wir_comments_save_btn.setOnClickListener(view -> postWirComments());
         // Gson returns null for the empty default, so wirResponsesOffline is null when nothing was
         // cached. It must be loaded before getWirComments, whose offline branch reads it.
@@ -251,10 +251,10 @@ public class WirCommentsFragment extends BaseFragment {
                 String token = Sharedprefrence.readString(getActivity(), Sharedprefrence.accessToken, "");
                 final String authorization = "Bearer " + token;
                 // The id is read from profile_project_id and is 0 when nothing is stored.
-                int userId = Sharedprefrence.readInteger(getContext(), Sharedprefrence.profile_project_id, 0);
+                int projectId = Sharedprefrence.readInteger(getContext(), Sharedprefrence.profile_project_id, 0);
                 showProgress("Loading...");
-                Log.d("userid", userId + "");
-                Disposable disposable = webApi.getWirComments(userId,authorization)
+                Log.d("userid", projectId + "");
+                Disposable disposable = webApi.getWirComments(projectId,authorization)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(list -> {
@@ -329,9 +329,9 @@ public class WirCommentsFragment extends BaseFragment {
             try {
                 String token = Sharedprefrence.readString(getActivity(), Sharedprefrence.accessToken, "");
                 final String authorization = "Bearer " + token;
-                int userId = Sharedprefrence.readInteger(getContext(), Sharedprefrence.profile_project_id, 0);
+                int projectId = Sharedprefrence.readInteger(getContext(), Sharedprefrence.profile_project_id, 0);
                 showProgress("Loading...");
-                Log.d("userid", userId + "");
+                Log.d("userid", projectId + "");
                 ArrayList<WirPostRequest> wirPostRequestArrayList = new ArrayList<WirPostRequest>();
 
                 for (Map.Entry<Integer, WirPostRequest> entry : Constant.wirPostRequestHashMap.entrySet()) {
@@ -340,13 +340,13 @@ public class WirCommentsFragment extends BaseFragment {
                     wirPostRequestData.setAttachment(wirPostRequest.getAttachment());
                     wirPostRequestData.setCommentsAttended(wirPostRequest.getCommentsAttended());
                     wirPostRequestData.setWirDetailIds(wirPostRequest.getWirDetailIds());
-                    wirPostRequestData.setProjectId(userId);
+                    wirPostRequestData.setProjectId(projectId);
                     wirPostRequestData.setWirId(wirPostRequest.getWirId());
                     wirPostRequestData.setLostHours(wirPostRequest.getLostHours());
                     wirPostRequestArrayList.add(wirPostRequestData);
                 }
-                String wirPostRequestList = new Gson().toJson(wirPostRequestArrayList);
-                Log.d("wirPostRequestList", wirPostRequestList);
+                String wirPostRequestJson = new Gson().toJson(wirPostRequestArrayList);
+                Log.d("wirPostRequestList", wirPostRequestJson);
 
                 // Connectivity is checked again here. If it dropped after the first check, the
                 // JSON is queued in the Room table under "SubmitWIRComments" and no network call
@@ -355,8 +355,8 @@ public class WirCommentsFragment extends BaseFragment {
                     AppDatabase db = Room.databaseBuilder(getActivity(), AppDatabase.class, "db-foreman").allowMainThreadQueries().build();
                     DailyProgressSubmitsDAO dailyProgressSubmitsDAO = db.getDailyProgressSubmitsDAO();
                     DailyProgressSubmitsTB progressSubmitsTB = new DailyProgressSubmitsTB();
-                    progressSubmitsTB.setRequstData(wirPostRequestList);
-                    progressSubmitsTB.setProjectId(userId);
+                    progressSubmitsTB.setRequstData(wirPostRequestJson);
+                    progressSubmitsTB.setProjectId(projectId);
                     progressSubmitsTB.setServiceName("SubmitWIRComments");
                     dailyProgressSubmitsDAO.insert(progressSubmitsTB);
                     db.close();
@@ -406,8 +406,8 @@ public class WirCommentsFragment extends BaseFragment {
         Disposable disposable =  webApi.updateWirImage(body,authorization)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(wirResponses1 -> {
-                    onUploadImageSuccess(wirResponses1);
+                .subscribe(uploadResponse -> {
+                    onUploadImageSuccess(uploadResponse);
                 }, throwable -> {
                     onUploadImageError(throwable);
                 });
@@ -428,7 +428,7 @@ public class WirCommentsFragment extends BaseFragment {
         Log.d("imagesuccResponses", new Gson().toJson(wirUploadImageResponse));
         if (wirUploadImageResponse != null){
             if (!TextUtils.isEmpty(wirUploadImageResponse.getFileId())) {
-                int userId = Sharedprefrence.readInteger(getContext(), Sharedprefrence.profile_project_id, 0);
+                int projectId = Sharedprefrence.readInteger(getContext(), Sharedprefrence.profile_project_id, 0);
                 WirPostRequest wirPostRequest = new WirPostRequest();
                 if (Constant.wirPostRequestHashMap.containsKey(pos)) {
                     wirPostRequest.setLostHours(Constant.wirPostRequestHashMap.get(pos).getLostHours());
@@ -436,7 +436,7 @@ public class WirCommentsFragment extends BaseFragment {
                 if (Constant.wirPostRequestHashMap.containsKey(pos)) {
                     wirPostRequest.setCommentsAttended(Constant.wirPostRequestHashMap.get(pos).getCommentsAttended());
                 }
-                wirPostRequest.setProjectId(userId);
+                wirPostRequest.setProjectId(projectId);
                 // Assumes pos is still a valid index into the current wirResponses.
                 wirPostRequest.setWirDetailIds(wirResponses.get(pos).getWirDetailIds());
                 wirPostRequest.setAttachment(wirUploadImageResponse.getFileId());
