@@ -331,13 +331,13 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
         // date must be yyyy-MM-dd, which matches selectedDate and the value taken from the dummy
         // DPR dialog.
         DailyProgressReportFragment dprFragment = new DailyProgressReportFragment(this, date);
-        FragmentManager fragmentManager11 = getSupportFragmentManager();
-        FragmentTransaction transaction11 = fragmentManager11.beginTransaction();
-        transaction11.replace(R.id.frame_container, dprFragment);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.frame_container, dprFragment);
         // Each tab switch adds a back-stack entry, so Back walks through the pages visited
         // earlier.
-        transaction11.addToBackStack("");
-        transaction11.commit();
+        transaction.addToBackStack("");
+        transaction.commit();
     }
 
     public void my_backup_activitiesFragment(String date) {
@@ -360,11 +360,11 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
         manage_workman.setImageResource(R.drawable.history_inactive);
 
         AddBackupActivitiesFragment pgFragment = new AddBackupActivitiesFragment(getApplicationContext(), date);
-        FragmentManager fragmentManager11 = getSupportFragmentManager();
-        FragmentTransaction transaction11 = fragmentManager11.beginTransaction();
-        transaction11.replace(R.id.frame_container, pgFragment);
-        transaction11.addToBackStack("");
-        transaction11.commit();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.frame_container, pgFragment);
+        transaction.addToBackStack("");
+        transaction.commit();
     }
 
     public void my_wir_commentsFragment() {
@@ -387,11 +387,11 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
         manage_workman.setImageResource(R.drawable.history_inactive);
 
         WirCommentsFragment wirFragment = new WirCommentsFragment();
-        FragmentManager fragmentManager11 = getSupportFragmentManager();
-        FragmentTransaction transaction11 = fragmentManager11.beginTransaction();
-        transaction11.replace(R.id.frame_container, wirFragment);
-        transaction11.addToBackStack("");
-        transaction11.commit();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.frame_container, wirFragment);
+        transaction.addToBackStack("");
+        transaction.commit();
     }
 
     public void unapproved_activitiesFragment() {
@@ -414,11 +414,11 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
         manage_workman.setImageResource(R.drawable.history_inactive);
 
         UnapprovedActivitiesFragment unapprovedFragment = new UnapprovedActivitiesFragment();
-        FragmentManager fragmentManager11 = getSupportFragmentManager();
-        FragmentTransaction transaction11 = fragmentManager11.beginTransaction();
-        transaction11.replace(R.id.frame_container, unapprovedFragment);
-        transaction11.addToBackStack("");
-        transaction11.commit();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.frame_container, unapprovedFragment);
+        transaction.addToBackStack("");
+        transaction.commit();
 
     }
 
@@ -443,11 +443,11 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
         manage_workman.setImageResource(R.drawable.history_inactive);
 
         UnSubmittedDPRsFragment unsubmittedFragment = new UnSubmittedDPRsFragment();
-        FragmentManager fragmentManager11 = getSupportFragmentManager();
-        FragmentTransaction transaction11 = fragmentManager11.beginTransaction();
-        transaction11.replace(R.id.frame_container, unsubmittedFragment);
-        transaction11.addToBackStack("");
-        transaction11.commit();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.frame_container, unsubmittedFragment);
+        transaction.addToBackStack("");
+        transaction.commit();
 
     }
 
@@ -471,11 +471,11 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
         manage_workman.setImageResource(R.drawable.history);
 
         ManageWorkmenFragment mwFragment = new ManageWorkmenFragment();
-        FragmentManager fragmentManager11 = getSupportFragmentManager();
-        FragmentTransaction transaction11 = fragmentManager11.beginTransaction();
-        transaction11.replace(R.id.frame_container, mwFragment);
-        transaction11.addToBackStack("");
-        transaction11.commit();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.frame_container, mwFragment);
+        transaction.addToBackStack("");
+        transaction.commit();
 
     }
 
@@ -585,9 +585,9 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
 
                 SharedPreferences.Editor editor = sharedpreferences.edit();
                 long syncLastTime = sharedpreferences.getLong("SyncDifference", 0);
-                long timnow = System.currentTimeMillis();
+                long timeNow = System.currentTimeMillis();
 
-                long diff = timnow - syncLastTime;
+                long diff = timeNow - syncLastTime;
                 // Integer division in whole minutes. Example: a last prompt 31 minutes ago gives
                 // 1,860,000 ms / 60,000 = 31, which is over 30, so the sync is offered. At 30 min
                 // 59 s the result is 30, so it is not offered. A missing key defaults to 0, so the
@@ -599,7 +599,7 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
                     try {
                         // The timestamp is written before offline mode is checked, so the
                         // 30-minute window restarts even when no popup appears.
-                        editor.putLong("SyncDifference", timnow);
+                        editor.putLong("SyncDifference", timeNow);
                         editor.commit();
 
                         if (Sharedprefrence.readBoolean(getApplicationContext(), Sharedprefrence.isOfflineEnabled, false))

@@ -69,8 +69,8 @@ public class FullScreenImageActivity extends BaseActivity {
             try {
                 // MyWebViewClient hides this progress when the page finishes or reports an error.
                 showProgress("Loading...");
-                FullScreenImageActivity.Registration bAsync = new FullScreenImageActivity.Registration(this);
-                bAsync.execute();
+                FullScreenImageActivity.Registration task = new FullScreenImageActivity.Registration(this);
+                task.execute();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -164,12 +164,11 @@ public class FullScreenImageActivity extends BaseActivity {
 
 
             try {
-                // This reads the static path. From the next line on, url names the local URL
-                // object.
+                // This reads the static path from the "imageUrl" extra.
                 String urlStr = Constant.endPoint+ url ;
 
-                URL url = new URL(urlStr);
-                connection = (HttpURLConnection) url.openConnection();
+                URL fileUrl = new URL(urlStr);
+                connection = (HttpURLConnection) fileUrl.openConnection();
 
                 connection.setRequestMethod("GET");
                 connection.setRequestProperty("Content-Type", "application/json");

@@ -121,12 +121,12 @@ public class HomeActivity extends BaseActivity implements ConnectivityReceiver.C
         toolbar.setNavigationIcon(R.drawable.voltas);
         toolbar.setTitleTextColor(getResources().getColor(R.color.white));
 
-        Date c = Calendar.getInstance().getTime();
+        Date now = Calendar.getInstance().getTime();
 
         // Two-digit day, short month name, four-digit year. The month name follows the device's
         // default locale.
         SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-        String formattedDate = df.format(c);
+        String formattedDate = df.format(now);
         date.setText(""+formattedDate);
 
         Context ctx = this.getApplicationContext();
@@ -149,7 +149,7 @@ public class HomeActivity extends BaseActivity implements ConnectivityReceiver.C
         boolean isOffline = Sharedprefrence.readBoolean(getApplicationContext(), Sharedprefrence.isOfflineEnabled, false);
         switchOffline.setOn(isOffline);
 
-        String[] CustomListViewValuesArr = getResources().getStringArray(R.array.array_technology);
+        String[] tileNames = getResources().getStringArray(R.array.array_technology);
 
         // A grid tap opens MainActivity with the tapped index as the "position" extra.
         listener = (view, position) -> {
@@ -207,17 +207,17 @@ public class HomeActivity extends BaseActivity implements ConnectivityReceiver.C
 
         modelList = new ArrayList<>();
 
-        for (int i = 0; i < CustomListViewValuesArr.length; i++) {
-            String name = CustomListViewValuesArr[i];
+        for (int i = 0; i < tileNames.length; i++) {
+            String name = tileNames[i];
 
             modelList.add(new model(name, image[i]));
         }
 
         img.setOnClickListener(v -> {
-            String[] options = getApplicationContext().getResources().getStringArray(R.array.profile_array_technology);
-            ArrayList<String> profile_ArrayList = new ArrayList<String>(Arrays.asList(options));
-            PopupWindow highAndLowFilter = popupWindowFilterForeman(profile_ArrayList);
-            highAndLowFilter.showAsDropDown(v, 0, 0);
+            String[] menuItems = getApplicationContext().getResources().getStringArray(R.array.profile_array_technology);
+            ArrayList<String> profile_ArrayList = new ArrayList<String>(Arrays.asList(menuItems));
+            PopupWindow profilePopup = popupWindowFilterForeman(profile_ArrayList);
+            profilePopup.showAsDropDown(v, 0, 0);
         });
         recyclerView.setAdapter(new SampleAdpater(getApplicationContext(), listener, modelList));
 
@@ -291,14 +291,13 @@ public class HomeActivity extends BaseActivity implements ConnectivityReceiver.C
 
     /**
      * Builds the profile menu and keeps it in popupWindow so dismissPopup can close it. Each tap
-     * replaces the previous popup. Inside this method, ArrayList.get refers to the parameter,
-     * while new ArrayList<>() still names the type.
+     * replaces the previous popup.
      */
-    private PopupWindow popupWindowFilterForeman(final ArrayList<String> ArrayList) {
+    private PopupWindow popupWindowFilterForeman(final ArrayList<String> items) {
 
         popupWindow = new PopupWindow(getApplicationContext());
 
-        ArrayAdapter<String> notesArrayAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.popupwindow_main, ArrayList) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.popupwindow_main, items) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
 
@@ -309,11 +308,11 @@ public class HomeActivity extends BaseActivity implements ConnectivityReceiver.C
 
                 TextView tv = v.findViewById(R.id.list_item_text);
 
-                ImageView img1 = v.findViewById(R.id.logout2);
+                ImageView icon = v.findViewById(R.id.logout2);
                 // Needs an options entry for every row, or this throws.
-                img1.setImageResource(options[position]);
+                icon.setImageResource(options[position]);
 
-                tv.setText(ArrayList.get(position));
+                tv.setText(items.get(position));
 
                 tv.setTag(position);
 
@@ -329,7 +328,7 @@ public class HomeActivity extends BaseActivity implements ConnectivityReceiver.C
 
 
         ListView listView = new ListView(getApplicationContext());
-        listView.setAdapter(notesArrayAdapter);
+        listView.setAdapter(adapter);
 
         listView.setDivider(null);
         listView.setDividerHeight(0);

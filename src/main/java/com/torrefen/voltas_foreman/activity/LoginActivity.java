@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    private void onSuccessActivities(ProfileResponse response,LoginResponse response1) {
+    private void onSuccessActivities(ProfileResponse response,LoginResponse loginResponse) {
         hideProgress();
         if ( response != null ) {
             hideProgress();
@@ -192,8 +192,8 @@ public class LoginActivity extends BaseActivity {
             // stays on this screen.
             if ( response != null && response.getProjectUserInfo().getProjectId() != 0 ) {
 
-                Sharedprefrence.writeString(getApplicationContext(), Sharedprefrence.accessToken, response1.getAccessToken());
-                Sharedprefrence.writeString(getApplicationContext(), Sharedprefrence.refreshToken, response1.getRefreshToken());
+                Sharedprefrence.writeString(getApplicationContext(), Sharedprefrence.accessToken, loginResponse.getAccessToken());
+                Sharedprefrence.writeString(getApplicationContext(), Sharedprefrence.refreshToken, loginResponse.getRefreshToken());
                 Sharedprefrence.writeBoolean(getApplicationContext(), Sharedprefrence.first_login, true);
 
 
@@ -222,16 +222,16 @@ public class LoginActivity extends BaseActivity {
         String password = etPassword.getText().toString();
 
 
-        boolean emailcheck = TextUtils.isEmpty(userName);
-        boolean passwordcheck = TextUtils.isEmpty(password);
+        boolean userNameEmpty = TextUtils.isEmpty(userName);
+        boolean passwordEmpty = TextUtils.isEmpty(password);
 
-        if (emailcheck) {
+        if (userNameEmpty) {
             Snackbar
                     .make(findViewById(android.R.id.content), "Username should not be empty.", Snackbar.LENGTH_SHORT)
                     .show();
             return false;
 
-        } else if (passwordcheck) {
+        } else if (passwordEmpty) {
 
             Snackbar
                     .make(findViewById(android.R.id.content), "Password should not be empty.", Snackbar.LENGTH_SHORT)
@@ -244,7 +244,7 @@ public class LoginActivity extends BaseActivity {
 
 
 
-    public void getProfileInfo( LoginResponse response )
+    public void getProfileInfo( LoginResponse loginResponse )
     {
         // Uses whatever access token is stored at the moment of the call.
         String token = "Bearer " + Sharedprefrence.readString(this, Sharedprefrence.accessToken, "");
@@ -255,7 +255,7 @@ public class LoginActivity extends BaseActivity {
         Disposable disposable = webAPI.getUserProfile( token )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe( (response2) -> onSuccessActivities(response2,response), e -> onErrorActivities(e));
+                .subscribe( (profile) -> onSuccessActivities(profile,loginResponse), e -> onErrorActivities(e));
         disposables.add(disposable);
     }
 

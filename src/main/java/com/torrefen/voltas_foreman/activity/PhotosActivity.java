@@ -29,11 +29,11 @@ public class PhotosActivity extends AppCompatActivity {
         });
         // Expects a List<String> stored as a Serializable under the "images" extra. Starting this
         // activity with no extras throws here.
-        List<String> imgage_list= (List<String>) getIntent().getExtras().getSerializable("images");
+        List<String> imageList= (List<String>) getIntent().getExtras().getSerializable("images");
 
         // Shows three images per row.
         recyclerview.setLayoutManager(new GridLayoutManager(getApplicationContext(),3));
-        photosGridAdapter = new PhotosGridAdapter(this,imgage_list);
+        photosGridAdapter = new PhotosGridAdapter(this,imageList);
         recyclerview.setAdapter(photosGridAdapter);
     }
 }

@@ -64,17 +64,17 @@ public class SyncService extends Service {
     boolean isSaveWIRComments = false;
     private CompositeDisposable disposables = new CompositeDisposable();
     private long oldTime = 0;
-    private AppDatabase punchInDb;
+    private AppDatabase database;
 
     /**
      * record_id is the queue row's ID, passed through so the success callback deletes exactly this
      * row.
      */
-    final void addBackupActivitiesSave(String resquest_data,final String workFrontName, final int record_id){
+    final void addBackupActivitiesSave(String requestData,final String workFrontName, final int record_id){
         // The stored access token is sent as a bearer token. A missing token yields "Bearer " with
         // nothing after it.
         String token = "Bearer "+Sharedprefrence.readString(this, Sharedprefrence.accessToken,"");
-        AddBackupSaveRequest addBackupSaveRequest = new Gson().fromJson(resquest_data,AddBackupSaveRequest.class);
+        AddBackupSaveRequest addBackupSaveRequest = new Gson().fromJson(requestData,AddBackupSaveRequest.class);
 
         boolean isConnected = Utils.isConnectingToInternet(this);
 
@@ -307,14 +307,14 @@ public class SyncService extends Service {
         // A TypeToken keeps the element type of the list, which erasure would otherwise drop, so
         // Gson builds DelayCodesUpdateRequest objects rather than maps.
         Type itemListType = new TypeToken<List<DelayCodesUpdateRequest>>(){}.getType();
-        List<DelayCodesUpdateRequest> arrydelayCodesUpdates = gson.fromJson(json, itemListType);
+        List<DelayCodesUpdateRequest> delayCodesUpdates = gson.fromJson(json, itemListType);
 
         boolean isConnected = Utils.isConnectingToInternet(this);
 
         if(isConnected)
         try {
             disposables.add(
-                    apiService.postDelayCode(arrydelayCodesUpdates, token)
+                    apiService.postDelayCode(delayCodesUpdates, token)
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.io())
                             .subscribe(
@@ -329,9 +329,9 @@ public class SyncService extends Service {
             isDelaycodeSaveLocked = false;
     }
 
-    final void postTimesheetSave(String resquest_data, final String workFrontName){
+    final void postTimesheetSave(String requestData, final String workFrontName){
         String token = "Bearer "+Sharedprefrence.readString(this, Sharedprefrence.accessToken,"");
-        ProgressSaveRequest progressSaveRequest = new Gson().fromJson(resquest_data,ProgressSaveRequest.class);
+        ProgressSaveRequest progressSaveRequest = new Gson().fromJson(requestData,ProgressSaveRequest.class);
 
         boolean isConnected = Utils.isConnectingToInternet(this);
 
@@ -355,9 +355,9 @@ public class SyncService extends Service {
             isTimeSheetSaveLocked = false;
     }
 
-    final void postWorkmenSave(String resquest_data,final String workFrontName){
+    final void postWorkmenSave(String requestData,final String workFrontName){
         String token = "Bearer "+Sharedprefrence.readString(this, Sharedprefrence.accessToken,"");
-        WorkmenUpdateRequest request= new Gson().fromJson(resquest_data,WorkmenUpdateRequest.class);
+        WorkmenUpdateRequest request= new Gson().fromJson(requestData,WorkmenUpdateRequest.class);
 
         boolean isConnected = Utils.isConnectingToInternet(this);
 
@@ -381,12 +381,12 @@ public class SyncService extends Service {
             isWorkmenSaveLocked = false;
     }
 
-    final void saveWIRComments(String resquest_data,final String workFrontName,final int record_id){
+    final void saveWIRComments(String requestData,final String workFrontName,final int record_id){
         String token = "Bearer "+Sharedprefrence.readString(this, Sharedprefrence.accessToken,"");
         // The WIR request data is a JSON array, read into a typed list the same way as delay
         // codes.
         Type itemListType = new TypeToken<List<WirPostRequest>>(){}.getType();
-        List<WirPostRequest> wirPostRequestList = new Gson().fromJson(resquest_data,itemListType);
+        List<WirPostRequest> wirPostRequestList = new Gson().fromJson(requestData,itemListType);
 
 
         boolean isConnected = Utils.isConnectingToInternet(this);
@@ -482,9 +482,9 @@ public class SyncService extends Service {
         createRetrofit();
         // This opens the same database file, "db-foreman", that holds the queue the rest of the
         // app writes to.
-        punchInDb = Room.databaseBuilder(this,
+        database = Room.databaseBuilder(this,
                 AppDatabase.class, "db-foreman").build();
-        dailyProgressSubmitsDAO = punchInDb.getDailyProgressSubmitsDAO();
+        dailyProgressSubmitsDAO = database.getDailyProgressSubmitsDAO();
     }
 
     @Override
@@ -492,8 +492,8 @@ public class SyncService extends Service {
         Log.i("EXIT", "ondestroy!");
         stoptimertask();
         disposables.clear();
-        if (punchInDb != null)
-            punchInDb.close();
+        if (database != null)
+            database.close();
     }
 
     @Override
