@@ -98,13 +98,13 @@ public final class DaggerNetComponent implements NetComponent {
   }
 
   @Override
-  public void inject(SplashActivity homeActivity) {
-    injectSplashActivity(homeActivity);
+  public void inject(SplashActivity splashActivity) {
+    injectSplashActivity(splashActivity);
   }
 
   @Override
-  public void inject(LoginActivity homeActivity) {
-    injectLoginActivity(homeActivity);
+  public void inject(LoginActivity loginActivity) {
+    injectLoginActivity(loginActivity);
   }
 
   @Override
@@ -113,8 +113,8 @@ public final class DaggerNetComponent implements NetComponent {
   }
 
   @Override
-  public void inject(MainActivity homeActivity) {
-    injectMainActivity(homeActivity);
+  public void inject(MainActivity mainActivity) {
+    injectMainActivity(mainActivity);
   }
 
   @Override
@@ -143,28 +143,28 @@ public final class DaggerNetComponent implements NetComponent {
   }
 
   @Override
-  public void inject(BackupActivitiesFragment dpr) {
-    injectBackupActivitiesFragment(dpr);
+  public void inject(BackupActivitiesFragment backupActivitiesFragment) {
+    injectBackupActivitiesFragment(backupActivitiesFragment);
   }
 
   @Override
-  public void inject(UnapprovedActivitiesFragment updpr) {
-    injectUnapprovedActivitiesFragment(updpr);
+  public void inject(UnapprovedActivitiesFragment unapprovedActivitiesFragment) {
+    injectUnapprovedActivitiesFragment(unapprovedActivitiesFragment);
   }
 
   @Override
-  public void inject(AddBackupActivitiesFragment dpr) {
-    injectAddBackupActivitiesFragment(dpr);
+  public void inject(AddBackupActivitiesFragment addBackupActivitiesFragment) {
+    injectAddBackupActivitiesFragment(addBackupActivitiesFragment);
   }
 
   @Override
-  public void inject(WirCommentsFragment updpr) {
-    injectWirCommentsFragment(updpr);
+  public void inject(WirCommentsFragment wirCommentsFragment) {
+    injectWirCommentsFragment(wirCommentsFragment);
   }
 
   @Override
-  public void inject(ManageWorkmenFragment updpr) {
-    injectManageWorkmenFragment(updpr);
+  public void inject(ManageWorkmenFragment manageWorkmenFragment) {
+    injectManageWorkmenFragment(manageWorkmenFragment);
   }
 
   private SplashActivity injectSplashActivity(SplashActivity instance) {

@@ -23,13 +23,13 @@ import javax.inject.Singleton;
 @Component(modules = {AppModule.class, NetModule.class})
 public interface NetComponent {
 
-    void inject(SplashActivity homeActivity);
+    void inject(SplashActivity splashActivity);
 
-    void inject(LoginActivity homeActivity);
+    void inject(LoginActivity loginActivity);
 
     void inject(HomeActivity homeActivity);
 
-    void inject(MainActivity homeActivity);
+    void inject(MainActivity mainActivity);
 
     void inject(Daily_Progress_Adpater dpradp);
 
@@ -41,14 +41,14 @@ public interface NetComponent {
 
     void inject(UnSubmittedDPRsFragment updpr);
 
-    void inject(BackupActivitiesFragment dpr);
+    void inject(BackupActivitiesFragment backupActivitiesFragment);
 
-    void inject(UnapprovedActivitiesFragment updpr);
+    void inject(UnapprovedActivitiesFragment unapprovedActivitiesFragment);
 
-    void inject(AddBackupActivitiesFragment dpr);
+    void inject(AddBackupActivitiesFragment addBackupActivitiesFragment);
 
-    void inject(WirCommentsFragment updpr);
+    void inject(WirCommentsFragment wirCommentsFragment);
 
-    void inject(ManageWorkmenFragment updpr);
+    void inject(ManageWorkmenFragment manageWorkmenFragment);
 
 }

@@ -186,7 +186,7 @@ public interface WebAPI {
 
 
     @PUT("api/ProjectUser/Foreman/TransferWorkman")
-    Observable<DelayCodesUpdateResponse> putManageWorkmanApprovalStatus(@Body ManageWorkmanApprovalRequest manageWorkmanTransferRequest, @Header("Authorization") String authorization);
+    Observable<DelayCodesUpdateResponse> putManageWorkmanApprovalStatus(@Body ManageWorkmanApprovalRequest manageWorkmanApprovalRequest, @Header("Authorization") String authorization);
 
 
     @GET("api/Task/Foreman/DailyProgress/{projectId}")
@@ -226,7 +226,7 @@ public interface WebAPI {
     Observable<List<WirCommentsResponse>> getWirComments(@Path("projectId") int id, @Header("Authorization") String access_token);
 
     @PUT("api/WorkInspection/Foreman/WIRComments")
-    Observable<DelayCodesUpdateResponse> putWirComments(@Body List<WirPostRequest> workmenUpdateRequests, @Header("Authorization") String access_token);
+    Observable<DelayCodesUpdateResponse> putWirComments(@Body List<WirPostRequest> wirPostRequests, @Header("Authorization") String access_token);
 
     /**
      * As with the timesheet attachment, the image part must carry its own form field name, since
@@ -238,7 +238,7 @@ public interface WebAPI {
 
 
     @POST("api/Task/BackupActivity/Workfront")
-    Observable<List<LocationResponse>> postBackupLocation(@Body LocationRequest manageWorkmanTransferRequest, @Header("Authorization") String authorization);
+    Observable<List<LocationResponse>> postBackupLocation(@Body LocationRequest locationRequest, @Header("Authorization") String authorization);
 
 
     @POST("api/Task/BackupActivity/ActivityList")
@@ -255,7 +255,7 @@ public interface WebAPI {
 
 
     @GET("api/Task/ManualActivity/ActivityList/{projectId}/{workfrontId}/{resourceId}")
-    Observable<List<ActDescResponse>> postActDesc(@Path("projectId") int profileId, @Path("workfrontId") int workfrontId, @Path("resourceId") int resourceId, @Header("Authorization") String access_token);
+    Observable<List<ActDescResponse>> postActDesc(@Path("projectId") int projectId, @Path("workfrontId") int workfrontId, @Path("resourceId") int resourceId, @Header("Authorization") String access_token);
 
 
     @POST("api/Task/BackupActivity/Add")
@@ -263,7 +263,7 @@ public interface WebAPI {
 
 
     @POST("api/Task/ManualActivity/Foreman")
-    Observable<DelayCodesUpdateResponse> addManualActicitySave(@Body List<ManualDailyTask> addBackupSaveRequest, @Header("Authorization") String authorization);
+    Observable<DelayCodesUpdateResponse> addManualActicitySave(@Body List<ManualDailyTask> manualDailyTasks, @Header("Authorization") String authorization);
 
 
     /**
@@ -282,13 +282,13 @@ public interface WebAPI {
      * host root.
      */
     @GET("/api/Offline/Foreman/Workfronts/{projectId}")
-    Observable<List<WorkfrontsOfflineResponseDO>> getOfflineWorkFronts(@Path("projectId") int notificationProjectId, @Header("Authorization") String access_token, @Header("api-version") String version);
+    Observable<List<WorkfrontsOfflineResponseDO>> getOfflineWorkFronts(@Path("projectId") int projectId, @Header("Authorization") String access_token, @Header("api-version") String version);
 
     @GET("/api/Offline/Foreman/Norm/{projectId}")
-    Observable<List<NORMOfflineResponseDO>> getOfflineNORM(@Path("projectId") int notificationProjectId, @Header("Authorization") String access_token, @Header("api-version") String version);
+    Observable<List<NORMOfflineResponseDO>> getOfflineNORM(@Path("projectId") int projectId, @Header("Authorization") String access_token, @Header("api-version") String version);
 
 
     @GET("/api/Offline/Foreman/QTO/{projectId}")
-    Observable<List<QTO_OfflineResponseDO>> getOfflineQTOs(@Path("projectId") int notificationProjectId, @Header("Authorization") String access_token, @Header("api-version") String version);
+    Observable<List<QTO_OfflineResponseDO>> getOfflineQTOs(@Path("projectId") int projectId, @Header("Authorization") String access_token, @Header("api-version") String version);
 
 }
