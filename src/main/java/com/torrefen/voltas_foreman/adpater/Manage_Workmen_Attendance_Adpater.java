@@ -92,9 +92,8 @@ public class Manage_Workmen_Attendance_Adpater extends RecyclerView.Adapter<Mana
         holder.actualHoursEdit.setTag(position);
         holder.remarksEdit.setTag(position);
 
-        if (holder.actualHoursEdit != null)
+        if (holder.actualHoursEdit != null) {
             holder.actualHoursEdit.removeTextChangedListener(holder.hoursWatcher);
-        if (holder.actualHoursEdit != null)
             holder.actualHoursEdit.addTextChangedListener(holder.hoursWatcher = new TextWatcher() {
 
                 public void afterTextChanged(Editable s) {
@@ -166,6 +165,7 @@ public class Manage_Workmen_Attendance_Adpater extends RecyclerView.Adapter<Mana
                 }
 
             });
+        }
 
 
         // A bind appends a record seeded from the server values when the worker has none yet, so

@@ -144,7 +144,7 @@ public class DailyProgressReportFragment extends BaseFragment {
 
     /**
      * The context is static, so it is shared by every instance. It is set by the two-argument
-     * constructor and on attach, and cleared on detach while it still holds this host activity.
+     * constructor and cleared on detach while it still holds this host activity.
      */
     public static Context context;
     private DailyTargetActivitiesResponseDO ResponseActiivtiesDO=null;
@@ -1614,12 +1614,6 @@ public class DailyProgressReportFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-    }
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        DailyProgressReportFragment.context = context;
     }
 
     @Override
