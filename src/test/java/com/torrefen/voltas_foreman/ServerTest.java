@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -56,6 +57,9 @@ public abstract class ServerTest {
     protected static final String USER = "ravi.kumar", PASSWORD = "Ravi@123";
 
     protected static StubServer server;
+
+    /** The lifecycle of the screen that next() started last: pause, resume, recreate or destroy it as the system does. */
+    protected static ActivityController<? extends Activity> controller;
 
     @BeforeClass
     public static void startServer() throws java.io.IOException {
@@ -112,7 +116,8 @@ public abstract class ServerTest {
         waitFor(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         try {
             Class<? extends Activity> type = Class.forName(intent[0].getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent[0]).setup().get();
+            controller = Robolectric.buildActivity(type, intent[0]).setup();
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -167,6 +167,14 @@ public class AddBackupActivitiesFragment extends BaseFragment {
     String workDate = "";
 
     /**
+     * Used when the system recreates this fragment. onCreateView then takes workDate back from the
+     * saved state and the context from the activity.
+     */
+    public AddBackupActivitiesFragment() {
+        this(null, "");
+    }
+
+    /**
      * workDate is expected as yyyy-MM-dd. It is parsed that way for the header and sent unchanged
      * in the save request.
      */
@@ -196,6 +204,10 @@ public class AddBackupActivitiesFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
+        if (savedInstanceState != null) {
+            workDate = savedInstanceState.getString("workDate", workDate);
+            context = getActivity().getApplicationContext();
+        }
         rootview = inflater.inflate(R.layout.add_backup_activities, container, false);
 
         ButterKnife.bind(this, rootview);
@@ -253,6 +265,12 @@ public class AddBackupActivitiesFragment extends BaseFragment {
         add_backup_activities.performClick();
 
         return rootview;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("workDate", workDate);
     }
 
     @Override

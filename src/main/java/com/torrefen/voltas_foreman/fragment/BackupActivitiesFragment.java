@@ -66,7 +66,8 @@ import javax.inject.Inject;
 
 /**
  * The lint check is suppressed because this fragment takes its date and context through a
- * constructor rather than an arguments bundle, so those values live only in fields.
+ * constructor rather than an arguments bundle. When the system recreates it, the empty
+ * constructor is used and onCreateView takes them back from the saved state and the activity.
  */
 @SuppressLint("ValidFragment")
 public class BackupActivitiesFragment extends BaseFragment {
@@ -129,6 +130,9 @@ public class BackupActivitiesFragment extends BaseFragment {
     private Context context;
 
 
+
+    public BackupActivitiesFragment() {
+    }
 
     /**
      * Both values are kept as given. workDate is shown as the work date and handed to the backup
@@ -889,6 +893,10 @@ public class BackupActivitiesFragment extends BaseFragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            workDate = savedInstanceState.getString("workDate", workDate);
+            context = getActivity().getApplicationContext();
+        }
         rootview = inflater.inflate(R.layout.activity_backup_activities, container, false);
         ButterKnife.bind(this, rootview);
         ((App) getActivity().getApplication()).getNetComponent().inject(this);
@@ -1106,6 +1114,12 @@ public class BackupActivitiesFragment extends BaseFragment {
             }
         });
         dialog.show();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("workDate", workDate);
     }
 
     @Override

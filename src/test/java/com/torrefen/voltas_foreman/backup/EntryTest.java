@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torrefen.voltas_foreman.MainActivity;
 import com.torrefen.voltas_foreman.R;
 import com.torrefen.voltas_foreman.fragment.AddBackupActivitiesFragment;
 import com.torrefen.voltas_foreman.fragment.DailyProgressReportFragment;
@@ -44,5 +45,17 @@ public class EntryTest extends BackupScreens {
 
         alert("The DPR is already submitted");
         assertTrue(page(main) instanceof DailyProgressReportFragment);
+    }
+
+    @Test
+    public void turningTheScreenKeepsAddManualActivitiesAndItsDate() {
+        String date = text(openAddActivities(false).getView(), R.id.add_manual_date);
+
+        controller.recreate();
+        MainActivity turned = (MainActivity) controller.get();
+        // The new screen opens its grid item's page on top; Back returns to the page that was shown.
+        turned.onBackPressed();
+        waitFor(() -> page(turned) instanceof AddBackupActivitiesFragment && page(turned).getView() != null);
+        assertEquals(date, text(page(turned).getView(), R.id.add_manual_date));
     }
 }
