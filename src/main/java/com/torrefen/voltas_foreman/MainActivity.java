@@ -115,6 +115,7 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
     Integer[] options = {R.drawable.ic_refresh, R.drawable.a};
 
     private int connectivityCount = 0;
+    private ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
 
     private android.support.v7.app.AlertDialog alertDialog;
     private AlertDialog.Builder alertDialogBuilder = null;
@@ -632,12 +633,18 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        // A new receiver is registered on each resume. Its callbacks reach this activity through
-        // the listener set on App below.
-        registerReceiver(new ConnectivityReceiver(), intentFilter);
+        // The receiver is registered on each resume and unregistered on pause. Its callbacks reach
+        // this activity through the listener set on App below.
+        registerReceiver(connectivityReceiver, intentFilter);
 
         App.getInstance().setConnectivityListener(this);
 
+    }
+
+    @Override
+    protected void onPause() {
+        unregisterReceiver(connectivityReceiver);
+        super.onPause();
     }
 
     void onErrorGetDummyDPRDates(final Throwable e, TextView tvDate) {

@@ -1,5 +1,6 @@
 package com.torrefen.voltas_foreman.offline;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
+import com.torrefen.voltas_foreman.ConnectivityReceiver;
 import com.torrefen.voltas_foreman.MainActivity;
 import com.torrefen.voltas_foreman.activity.HomeActivity;
 
@@ -68,5 +70,17 @@ public class PromptTest extends OfflineTest {
         open(logIn(), 0);
         offAndOn();
         assertFalse(prompted());
+    }
+
+    static long receivers() {
+        return shadowOf((Application) app()).getRegisteredReceivers().stream().filter(r -> r.getBroadcastReceiver() instanceof ConnectivityReceiver).count();
+    }
+
+    @Test
+    public void aScreenReturnedToKeepsOneReceiver() {
+        open(logIn(), 0);
+        long once = receivers();
+        controller.pause().resume().pause().resume();
+        assertEquals(once, receivers());
     }
 }
