@@ -119,6 +119,16 @@ public class Daily_Progress_Adpater extends RecyclerView.Adapter<Daily_Progress_
         return rows.size();
     }
 
+    /**
+     * Called when the list drops this adapter, as the fragment does when it is destroyed: the row
+     * requests still running are cancelled.
+     */
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        disposables.clear();
+        super.onDetachedFromRecyclerView(recyclerView);
+    }
+
     public class Holder extends RecyclerView.ViewHolder {
         TextView activityNameText, workFrontsText, resourceNameText, plannedHoursText, earnedHoursText, progressText;
         TextView progressButton, delayButton, workmenButton, photoButton, attachmentsButton;

@@ -200,6 +200,16 @@ public class Unapproved_Activities_Adpater extends RecyclerView.Adapter<Unapprov
         return locUnapprovedList.size();
     }
 
+    /**
+     * Called when the list drops this adapter, as the fragment does when it is destroyed: the
+     * progress and save requests still running are cancelled.
+     */
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        disposables.clear();
+        super.onDetachedFromRecyclerView(recyclerView);
+    }
+
     public class Holder extends RecyclerView.ViewHolder {
         private LinearLayout approval_layout_list_item;
 

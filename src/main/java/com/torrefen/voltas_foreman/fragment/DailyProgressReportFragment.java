@@ -1625,6 +1625,10 @@ public class DailyProgressReportFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         disposables.clear();
+        // Lets the adapter cancel its own requests. A fragment restored into the back stack may
+        // never have made its view.
+        if (daily_targets_recyclerview != null)
+            daily_targets_recyclerview.setAdapter(null);
         super.onDestroy();
     }
 

@@ -99,6 +99,10 @@ public class UnapprovedActivitiesFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         disposables.clear();
+        // Lets the adapter cancel its own requests. A fragment restored into the back stack may
+        // never have made its view.
+        if (upapproved_recyclerview != null)
+            upapproved_recyclerview.setAdapter(null);
         super.onDestroy();
     }
 

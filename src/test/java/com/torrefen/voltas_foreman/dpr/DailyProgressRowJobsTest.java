@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.torrefen.voltas_foreman.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,6 +55,14 @@ public class DailyProgressRowJobsTest extends DprTest {
 
         codes = laidOut(tapForPopup(row(0).findViewById(R.id.dpr_delay_btn)).findViewById(R.id.delay_recyclicView));
         assertEquals("", text(row(codes, 2), R.id.hours_lost));
+    }
+
+    @Test
+    public void leavingWhileTheDelayCodesLoadOpensNoPopup() {
+        row(0).findViewById(R.id.dpr_delay_btn).performClick();
+        controller.pause().stop().destroy();
+        settle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.delay_recyclicView) != null));
     }
 
     @Test

@@ -21,6 +21,7 @@ import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Pending SV approvals (grid item 1): review the sent-back tasks, correct progress, resubmit. */
 public class SvApprovalsTest extends ServerTest {
@@ -127,5 +128,14 @@ public class SvApprovalsTest extends ServerTest {
 
         tasks(main, 1);
         assertNotEquals(refresh, Sharedprefrence.readString(main, Sharedprefrence.refreshToken, ""));
+    }
+
+    @Test
+    public void leavingWhileTheProgressLoadsOpensNoPopup() {
+        RecyclerView list = tasks(open(logIn(), 1), 2);
+        row(list, 0).findViewById(R.id.list_unapproved_progress_button).performClick();
+        controller.pause().stop().destroy();
+        settle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.btn_next) != null));
     }
 }
