@@ -906,7 +906,8 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
                 String mToken = "Bearer " + Sharedprefrence.readString(this, Sharedprefrence.accessToken, "");
                 int projectId = Sharedprefrence.readInteger(this, Sharedprefrence.profile_project_id, 0);
                 // Only this first step shows the progress dialog. Nothing hides it until the
-                // unsubmitted-DPR handlers at the end of the chain run.
+                // unsubmitted-DPR handlers at the end of the chain run, or a later step finds no
+                // connection.
                 showProgress("Syncing Offline Data...");
                 Log.d("userid", "" + projectId);
 
@@ -953,6 +954,7 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
                 e.printStackTrace();
             }
         } else {
+            hideProgress();
             Utils.showSettingsAlert(MainActivity.this);
         }
     }
@@ -980,6 +982,7 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
                 e.printStackTrace();
             }
         } else {
+            hideProgress();
             Utils.showSettingsAlert(MainActivity.this);
         }
     }
@@ -1007,6 +1010,7 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
                 e.printStackTrace();
             }
         } else {
+            hideProgress();
             Utils.showSettingsAlert(MainActivity.this);
         }
     }
@@ -1035,6 +1039,7 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
                 e.printStackTrace();
             }
         } else {
+            hideProgress();
             Utils.showSettingsAlert(MainActivity.this);
         }
     }
@@ -1062,6 +1067,7 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
                 e.printStackTrace();
             }
         } else {
+            hideProgress();
             Utils.showSettingsAlert(MainActivity.this);
         }
     }

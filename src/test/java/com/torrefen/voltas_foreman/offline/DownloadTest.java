@@ -1,5 +1,6 @@
 package com.torrefen.voltas_foreman.offline;
 
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 
@@ -59,5 +60,16 @@ public class DownloadTest extends OfflineTest {
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals(0, db().getQTO_DAO().getAttendanceSubmitRequest().size());
         assertFalse(cache().contains(MainActivity.DailyProgressOfflineKey));
+    }
+
+    @Test
+    public void theConnectionLostDuringTheDownloadClosesItsProgress() {
+        HomeActivity home = logIn();
+        switchOffline(home);
+        open(home, 0);
+        network(false);
+        // The settings alert of the step that could not be sent.
+        waitFor(() -> dialog() != null);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 }
