@@ -255,8 +255,8 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
         tvDummyDPR.setVisibility(View.GONE);
 
         // With offline mode on and a connection, the page isn't shown here.
-        // onSuccessDailyProgressOffline shows it once the DPR step of the sync chain succeeds.
-        // Otherwise the page is shown straight away.
+        // onSuccessDailyProgressOffline shows it once the DPR step of the sync chain succeeds or
+        // fails. Otherwise the page is shown straight away.
         if (Utils.isConnectingToInternet(MainActivity.this)) {
             if (Sharedprefrence.readBoolean(getApplicationContext(), Sharedprefrence.isOfflineEnabled, false))
                 geOfflineQTOData();
@@ -1286,24 +1286,25 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
             } catch (IOException e) {
                 e.printStackTrace();
             }
-
-            // This path also shows the pages for offline mode, because onCreate skipped them. sb
-            // is the saved state from onCreate. The base fragment is added only on a fresh start,
-            // since after recreation the fragment manager restores it.
-            if (sb == null)
-                getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, new DailyProgressReportFragment(this, selectedDate)).commit();
-            tvDummyDPR.setVisibility(View.GONE);
-            // Positions 0 to 3 map to Daily Progress Report, Pending SV Approvals, Pending
-            // Submission and Manage Workman. Any other value leaves only the base fragment.
-            if (position == 0)
-                my_daily_progress_reportFragment(selectedDate);
-            else if (position == 1)
-                unapproved_activitiesFragment();
-            else if (position == 2)
-                unsubmitted_dprsFragment();
-            else if (position == 3)
-                manage_workmanFragment();
         }
+
+        // This path also shows the pages for offline mode, because onCreate skipped them, with or
+        // without a body, and after a failed DPR step too. sb is the saved state from onCreate. The
+        // base fragment is added only on a fresh start, since after recreation the fragment
+        // manager restores it.
+        if (sb == null)
+            getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, new DailyProgressReportFragment(this, selectedDate)).commit();
+        tvDummyDPR.setVisibility(View.GONE);
+        // Positions 0 to 3 map to Daily Progress Report, Pending SV Approvals, Pending
+        // Submission and Manage Workman. Any other value leaves only the base fragment.
+        if (position == 0)
+            my_daily_progress_reportFragment(selectedDate);
+        else if (position == 1)
+            unapproved_activitiesFragment();
+        else if (position == 2)
+            unsubmitted_dprsFragment();
+        else if (position == 3)
+            manage_workmanFragment();
     }
 
     private void onSuccessWIRCommentsData(ResponseBody result){
@@ -1357,9 +1358,9 @@ public class MainActivity extends BaseActivity implements ConnectivityReceiver.C
 
     private void onErrorDailyProgressOffline(Throwable result){
 
-        // On failure the chain still moves on to unsubmitted DPRs. The stored DPR JSON and the
-        // page display are skipped.
-        geOfflineUnSubmittedDPRReportData();
+        // On failure the chain still moves on to unsubmitted DPRs and the page is shown, as for an
+        // answer with no body. The stored DPR JSON stays as it was.
+        onSuccessDailyProgressOffline(null);
         Log.d("DP_OfflineDataError",""+result.getMessage());
     }
 

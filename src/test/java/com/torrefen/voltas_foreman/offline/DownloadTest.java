@@ -63,6 +63,16 @@ public class DownloadTest extends OfflineTest {
     }
 
     @Test
+    public void aFailedDownloadStillShowsThePage() {
+        HomeActivity home = logIn();
+        switchOffline(home);
+        // Every step of the download is refused.
+        staleToken();
+        MainActivity main = open(home, 2);
+        waitFor(() -> page(main) instanceof UnSubmittedDPRsFragment);
+    }
+
+    @Test
     public void theConnectionLostDuringTheDownloadClosesItsProgress() {
         HomeActivity home = logIn();
         switchOffline(home);
