@@ -42,7 +42,6 @@ public class Manage_Workmen_Attendance_Adpater extends RecyclerView.Adapter<Mana
     private Matcher matcher;
     private InputFilter timeFilter;
     private ItemClickListener mlistener;
-    boolean doneOnce = false;
 
     private List<model> list_models = new ArrayList<>();
 
@@ -215,17 +214,7 @@ public class Manage_Workmen_Attendance_Adpater extends RecyclerView.Adapter<Mana
             public CharSequence filter(CharSequence src, int start,
                                        int end, Spanned dest, int dstart, int dend) {
 
-                // This runs on the first insertion longer than one character, once per adapter
-                // across all rows. Only the last character is kept, and only if it is a digit. For
-                // example, inserting "12" keeps "2".
-                if (src.length() > 1 && !doneOnce) {
-                    CharSequence lastChar = src.subSequence(src.length() - 1, src.length());
-                    if (lastChar.charAt(0) >= '0' && lastChar.charAt(0) <= '9') {
-                        doneOnce = true;
-                        return lastChar;
-                    }
-                    return "";
-                } else if (src.length() == 0) {
+                if (src.length() == 0) {
                     return null;// deleting, keep original editing
                 }
                 // This builds the text as it would read after the edit. For example, dest "08:3"

@@ -79,12 +79,15 @@ public class DailyProgressReportTest extends DprTest {
         EditText hours = row(crew, 3).findViewById(R.id.actual_hours_edit);
         hours.setText("");
         for (char c : "06:00".toCharArray()) hours.append("" + c);
+        // Pasted whole, 04:30 becomes 05:30.
+        ((EditText) row(crew, 2).findViewById(R.id.actual_hours_edit)).setText("05:30");
         Dialog reopened = tapForPopup(popup.findViewById(R.id.btn_save_attendance));
 
-        assertEquals("26.5", text(reopened.getWindow().getDecorView(), R.id.timeAttendance));
+        assertEquals("27.5", text(reopened.getWindow().getDecorView(), R.id.timeAttendance));
         crew = laidOut(reopened.findViewById(R.id.dpr_workmen_attendanc_recyclerview));
         assertEquals("06:00", text(row(crew, 3), R.id.actual_hours_edit));
-        waitFor(() -> text(dpr().getView(), R.id.attendance_hour).equals("26.5"));
+        assertEquals("05:30", text(row(crew, 2), R.id.actual_hours_edit));
+        waitFor(() -> text(dpr().getView(), R.id.attendance_hour).equals("27.5"));
     }
 
     @Test
