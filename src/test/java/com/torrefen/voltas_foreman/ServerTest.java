@@ -23,6 +23,7 @@ import com.torrefen.voltas_foreman.activity.LoginActivity;
 import com.torrefen.voltas_foreman.activity.SplashActivity;
 import com.torrefen.voltas_foreman.common.Sharedprefrence;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -75,6 +76,15 @@ public abstract class ServerTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /**
+     * Lets the answers to calls still running reach the screens of this test. One that came later
+     * would run in the next test, after its screens are gone.
+     */
+    @After
+    public void settleAnswers() {
+        settle();
     }
 
     /** The app's calls answer on io threads and post to the main looper: run it until the condition holds. */
